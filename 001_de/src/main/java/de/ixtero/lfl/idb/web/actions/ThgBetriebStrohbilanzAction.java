@@ -1,0 +1,59 @@
+package de.ixtero.lfl.idb.web.actions;
+
+import de.ixtero.lfl.idb.web.beans.VergleichBean;
+
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+
+import java.io.UnsupportedEncodingException;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+public class ThgBetriebStrohbilanzAction extends BaseVergleichAction
+{
+	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
+	{
+		try { request.setCharacterEncoding("UTF-8"); } catch (UnsupportedEncodingException e) {}
+
+		VergleichBean vgl = (VergleichBean) form;
+
+		if (vgl!=null) {
+			setLocale(request, vgl.getLocale());
+		}
+
+		vgl.setUmstellungsplaner(false);
+		vgl.setThgRechner(true);
+
+		if (vgl.getRealAction() != null && vgl.getRealAction().equalsIgnoreCase("weiterzunaehrstoffe"))
+		{
+			vgl.setRealAction(null);
+			return mapping.findForward("thgbetriebweiterzunaehrstoffe");
+		}
+		else
+		{
+			return mapping.findForward("thgbetriebstrohbilanz");
+		}
+	}
+	
+	@Override
+	protected String getLowerCaseName()
+	{
+		return "thgbetriebstrohbilanz";
+	}
+
+	@Override
+	protected String getUpperCaseName()
+	{
+		return "ThgBetriebStrohbilanz";
+	}
+
+    @Override
+    protected boolean isCanMakePdf(VergleichBean vgl)
+    {
+        return true;
+    }
+	
+	
+}

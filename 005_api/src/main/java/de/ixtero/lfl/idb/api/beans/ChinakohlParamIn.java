@@ -1,0 +1,197 @@
+package de.ixtero.lfl.idb.api.beans;
+
+import de.ixtero.lfl.idb.api.Verfahren;
+import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
+
+import java.util.ArrayList;
+
+/**
+ * Input parameters for this crop; the fields and their handling match the other field-vegetable
+ * class.
+ */
+public class ChinakohlParamIn extends FeldgemueseParamIn<ChinakohlParamIn>
+{ protected static final long serialVersionUID = 1L;
+  @Override public int getStrukturVersionId() { return 1; } // change each time this structure has changed
+    
+
+  // Holzkisten
+  protected Double holzkistNutzJahre;
+  /**
+   * Seven is only the starting capacity; entries are found by their code, not by position.
+   */
+  protected ArrayList<KzTaggedDoubleValue> holzkistKostenProBetrZeitraum = new ArrayList<KzTaggedDoubleValue>(7);
+  protected Double holzkistKosten;
+
+  // Produktionskosten (Components)
+  protected Double holzkistKostenMwst;
+
+  // Verpackungskosten (Components)
+  protected ArrayList<KzTaggedDoubleValue> verkisteKostenProBetrZeitraum = new ArrayList<KzTaggedDoubleValue>(7);
+  protected Double verkisteKosten;
+  protected ArrayList<KzTaggedDoubleValue> folieKostenProBetrZeitraum = new ArrayList<KzTaggedDoubleValue>(7);
+  protected Double folieKosten;
+  protected Double verpackungKostenMwst;
+
+  public ChinakohlParamIn ()
+  { setVerfahrensDef(Verfahren.CHINAKOHL);
+  }
+
+
+  @Override public ChinakohlParamIn clone ()
+  { final ChinakohlParamIn neu = new ChinakohlParamIn();
+    copyTo(neu);
+    return neu;
+  }
+
+  /**
+   * Lists are cleared and refilled with clones so the target never shares entries with this
+   * object.
+   */
+  @Override public void copyToConstants (ChinakohlParamIn ziel)
+  { super.copyToConstants(ziel);
+    ziel.verpackungKostenMwst = this.verpackungKostenMwst;
+    
+    ziel.folieKostenProBetrZeitraum.clear();
+    for (KzTaggedDoubleValue o: this.folieKostenProBetrZeitraum) ziel.folieKostenProBetrZeitraum.add(o.clone());
+
+    ziel.verkisteKostenProBetrZeitraum.clear();
+    for (KzTaggedDoubleValue o: this.verkisteKostenProBetrZeitraum) ziel.verkisteKostenProBetrZeitraum.add(o.clone());
+    
+    ziel.holzkistKostenMwst = this.holzkistKostenMwst;
+    
+    ziel.holzkistKostenProBetrZeitraum.clear();
+    for (KzTaggedDoubleValue o: this.holzkistKostenProBetrZeitraum) ziel.holzkistKostenProBetrZeitraum.add(o.clone());
+  }
+  /**
+   * Copies only the working values; per-period lists and VAT rates are handled as constants.
+   */
+  @Override public void copyToVariables (ChinakohlParamIn ziel)
+  { super.copyToVariables(ziel);
+    ziel.holzkistNutzJahre = this.holzkistNutzJahre;
+    ziel.holzkistKosten = this.holzkistKosten;
+    ziel.folieKosten = this.folieKosten;
+    ziel.verkisteKosten = this.verkisteKosten;
+  }
+
+  public Double getHolzkistKostenMwst() 
+  { return holzkistKostenMwst;
+  }
+
+  public void setHolzkistKostenMwst(Double holzkistKostenMwst) 
+  { this.holzkistKostenMwst = holzkistKostenMwst;
+  }
+
+
+  public ArrayList<KzTaggedDoubleValue> getHolzkistKostenProBetrZeitraum() 
+  { return holzkistKostenProBetrZeitraum;
+  }
+  /**
+   * Returns the first entry tagged zeitraumKz, or null when nothing matches.
+   */
+  public Double getHolzkistKostenForBetrZeitraum(int zeitraumKz)
+  { for(final KzTaggedDoubleValue o: this.holzkistKostenProBetrZeitraum)
+    { if (o.getKz() != zeitraumKz) continue;
+      return o.getValue(); // match
+    }
+    return null; // no match
+  }
+  public Double getHolzkistKostenForCurBetrZeitraum()
+  { return getHolzkistKostenForBetrZeitraum(betrZeitraumKz);
+  }
+
+  public Double getHolzkistNutzJahre()
+  { return holzkistNutzJahre;
+  }
+  public Double getHolzkistKosten() 
+  { return holzkistKosten;
+  }
+  public void setHolzkistNutzJahre(Double holzkistNutzJahre) 
+  { this.holzkistNutzJahre = holzkistNutzJahre;
+  }
+  public void setHolzkistKosten(Double holzkistKosten) 
+  { this.holzkistKosten = holzkistKosten;
+  }
+  /**
+   * Keeps the caller's list without copying; null breaks copying and lookups.
+   */
+  public void setHolzkistKostenProBetrZeitraum(ArrayList<KzTaggedDoubleValue> holzkistKostenProBetrZeitraum) 
+  { this.holzkistKostenProBetrZeitraum = holzkistKostenProBetrZeitraum;
+  }
+
+
+  public ArrayList<KzTaggedDoubleValue> getVerkisteKostenProBetrZeitraum() 
+  { return verkisteKostenProBetrZeitraum;
+  }
+  public Double getVerkisteKosten() 
+  { return verkisteKosten;
+  }
+
+  public ArrayList<KzTaggedDoubleValue> getFolieKostenProBetrZeitraum() 
+  { return folieKostenProBetrZeitraum;
+  }
+  public Double getFolieKosten() 
+  { return folieKosten;
+  }
+
+  public Double getVerpackungKostenMwst() 
+  { return verpackungKostenMwst;
+  }
+  public void setVerkisteKostenProBetrZeitraum(ArrayList<KzTaggedDoubleValue> verkisteKostenProBetrZeitraum) 
+  { this.verkisteKostenProBetrZeitraum = verkisteKostenProBetrZeitraum;
+  }
+  public void setVerkisteKosten(Double verkisteKosten) 
+  { this.verkisteKosten = verkisteKosten;
+  }
+  public void setFolieKostenProBetrZeitraum(ArrayList<KzTaggedDoubleValue> folieKostenProBetrZeitraum) 
+  { this.folieKostenProBetrZeitraum = folieKostenProBetrZeitraum;
+  }
+  public void setFolieKosten(Double folieKosten) 
+  { this.folieKosten = folieKosten;
+  }
+  public void setVerpackungKostenMwst(Double verpackungKostenMwst) 
+  { this.verpackungKostenMwst = verpackungKostenMwst;
+  }
+
+  public Double getFolieKostenForBetrZeitraum(int zeitraumKz)
+  { for(final KzTaggedDoubleValue o: this.folieKostenProBetrZeitraum)
+    { if (o.getKz() != zeitraumKz) continue;
+      return o.getValue(); // match
+    }
+    return null; // no match
+  }
+  public Double getFolieKostenForCurBetrZeitraum()
+  { return getFolieKostenForBetrZeitraum(betrZeitraumKz);
+  }
+
+  public Double getVerkisteKostenForBetrZeitraum(int zeitraumKz)
+  { for(final KzTaggedDoubleValue o: this.verkisteKostenProBetrZeitraum)
+    { if (o.getKz() != zeitraumKz) continue;
+      return o.getValue(); // match
+    }
+    return null; // no match
+  }
+  public Double getVerkisteKostenForCurBetrZeitraum()
+  { return getVerkisteKostenForBetrZeitraum(betrZeitraumKz);
+  }
+
+  
+  // change Mehrwertsteuer der Kosten
+
+  @Override public void changeMwstCompute ()
+  { this.holzkistKosten = changeMwstCompute(this.holzkistKosten, this.holzkistKostenMwst, 2);
+    // Crates and film share verpackungKostenMwst as their VAT rate.
+    this.verkisteKosten = changeMwstCompute(this.verkisteKosten, this.verpackungKostenMwst, 2);
+    this.folieKosten = changeMwstCompute(this.folieKosten, this.verpackungKostenMwst, 2);
+    super.changeMwstCompute();
+  }
+  @Override public void changeBetrZeitrCompute(int altBetrZeitraumKz, int neuBetrZeitraumKz)
+  { super.changeBetrZeitrCompute(altBetrZeitraumKz, neuBetrZeitraumKz);
+    // Same order as the other crop: superclass first, then the three costs are taken from the
+    // per-period lists for the new code.
+    this.holzkistKosten = getValueForBetrZeitr(this.holzkistKostenProBetrZeitraum, neuBetrZeitraumKz, this.holzkistKosten);
+    this.verkisteKosten = getValueForBetrZeitr(this.verkisteKostenProBetrZeitraum, neuBetrZeitraumKz, this.verkisteKosten);
+    this.folieKosten = getValueForBetrZeitr(this.folieKostenProBetrZeitraum, neuBetrZeitraumKz, this.folieKosten);
+  }
+
+      
+}

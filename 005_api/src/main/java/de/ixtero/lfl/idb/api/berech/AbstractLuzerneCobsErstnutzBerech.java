@@ -1,0 +1,184 @@
+package de.ixtero.lfl.idb.api.berech;
+
+import com.talrevan.utils.MathHelper;
+
+import de.ixtero.lfl.idb.api.beans.AbstractLuzerneCobsErstnutzParamIn;
+
+/**
+ * Variant that takes its market price from the linked main calculation instead of its own
+ * parameters.
+ */
+public abstract class AbstractLuzerneCobsErstnutzBerech<T extends AbstractLuzerneCobsErstnutzParamIn<T>> extends AbstractLuzerneCobsBaseBerech<T> {
+
+    protected static final long serialVersionUID = 1L;
+
+    private AbstractLuzerneCobsHauptBerech<?> hauptBerech;
+
+    /**
+     * The main calculation may be null; getMarktPreis then gives null and so does
+     * getHauptFruchtLeistung.
+     */
+    public AbstractLuzerneCobsErstnutzBerech(T params, AbstractLuzerneCobsHauptBerech<?> hauptBerech) {
+        super(params);
+        this.hauptBerech = hauptBerech;
+
+    }
+
+    @Override
+    public Double getMarktPreis() {
+        if(this.hauptBerech != null)
+            return this.hauptBerech.getMarktPreis();
+        else
+            return null;
+    }
+
+    @Override
+    public String getMarktPreisExplain() {
+        return "<p></p>";
+    }
+
+    @Override
+    public String getMarktPreisExplainXslFo() {
+        return "<fo:block space-before.optimum=\"3mm\"></fo:block>";
+    }
+
+    @Override
+    public String getFuttermittelBezeichnungLoehr() {
+        return "Luzernecobs";
+    }
+
+    @Override
+    public boolean getKeinSiloVerwendet() {
+        return true;
+    }
+
+    @Override
+    public boolean getSiliermittelSichtbar() {
+        return false;
+    }
+
+    @Override
+    public String getSumVarKostenList() {
+        return "<p>\n"
+          + "Die Summe der variablen Kosten wird folgenderma&szlig;en berechnet:\n"
+          + "</p>\n"
+          + "&nbsp;&nbsp;&nbsp;D&uuml;nger"
+          + "<br/>\n"
+          + "+  Pflanzenschutz"
+          + "<br/>\n"
+          + "+  Trocknung / Transport durch Genossenschaft"
+          + "<br/>\n"
+          + "+  Variable Maschinenkosten / Maschinenring / LU"
+          + "<br/>\n"
+          + "+  Lohnkosten für " + getSaisonAkName()
+          + "<br/>\n"
+          + "+ \tSonstige variable Kosten"
+          + "<br/>\n"
+          // result:
+          + "<p>\n"
+          + "= <span class=\"FatFont\">Summe der variablen Kosten</span>\n"
+          + "</p>\n";
+    }
+
+    @Override
+    public String getVerfahrensVerantwortliche() {
+        return "";
+    }
+
+    @Override
+    public boolean isBallenErnteVerfahren() {
+        return false;
+    }
+
+    @Override
+    public Double getSumVarKosten() {
+        double kosten = 0;
+        if(getPflanzschutzKosten() != null) kosten += getPflanzschutzKosten();
+        if(this.param.getSonstKost() != null) kosten += this.param.getSonstKost();
+        if(getTrockUndTranspKosten() != null) kosten += this.getTrockUndTranspKosten();
+        if(getTrockNurTranspKosten() != null) kosten += this.getTrockNurTranspKosten();
+        if(getVariableMaschinenKosten() != null) kosten += this.getVariableMaschinenKosten();
+        if(this.getDuengerKostenGesamt() != null) kosten += this.getDuengerKostenGesamt();        
+        if(this.getArbeitLohnkostenTempFremd() != null) kosten += this.getArbeitLohnkostenTempFremd();
+
+        return MathHelper.round(kosten, 1);
+    }
+
+    @Override
+    public String getHauptFruchtLeistungBezeichnung() {
+        return "Verkauf " + getVermarktungsErtragName();
+    }
+
+    // Gesamtbedarf nach Entzug = TM-Anwelkgutertrag * Duengerbedarf (N, K2O, P2O5)
+    @Override
+    public Double getDuengerNachEntzugGesamtBedarfN() {
+        if(getTrockenMasseAnwelkgutErtrag() == null) {
+            return null;
+        }
+
+        if(param.getDuengerBedarfNUsed() == null) {
+            return null;
+        }
+        return MathHelper.round(getTrockenMasseAnwelkgutErtrag() * param.getDuengerBedarfNUsed(), 0);
+    }
+    @Override
+    public Double getDuengerNachEntzugGesamtBedarfK2O() {
+        if(getTrockenMasseAnwelkgutErtrag() == null) {
+            return null;
+        }
+
+        if(param.getDuengerBedarfK2OUsed() == null) {
+            return null;
+        }
+        return MathHelper.round(getTrockenMasseAnwelkgutErtrag() * param.getDuengerBedarfK2OUsed(), 0);
+    }
+    @Override
+    public Double getDuengerNachEntzugGesamtBedarfP2O5() {
+        if(getTrockenMasseAnwelkgutErtrag() == null) {
+            return null;
+        }
+
+        if(param.getDuengerBedarfP2O5Used() == null) {
+            return null;
+        }
+        return MathHelper.round(getTrockenMasseAnwelkgutErtrag() * param.getDuengerBedarfP2O5Used(), 0);
+    }
+
+    // TM-Anwelkgut (nach Verlusten durch die Feldwirtschaft)
+    public Double getTrockenMasseAnwelkgutErtrag() {
+        if(this.param.getErtragTmFeldVorFeldVerlust() == null) {
+            return null;
+        }
+        if(this.param.getFeldVerluste() == null) {
+            return null;
+        }
+        
+        return MathHelper.round(this.param.getErtragTmFeldVorFeldVerlust() * (1 - (this.param.getFeldVerluste() / 100)), 1);
+    }
+
+    @Override
+    public String getAnwelkgutName() {
+        return "Anwelkgut";
+    }
+
+    @Override
+    public Double getPflanzschutzKosten() {
+        return this.getPflanzenschutzKostenStandard();
+    }
+
+    @Override
+    public String getBallenBezeichnung() {
+        return null;
+    }
+
+    @Override
+    public String getPreisGrundlage1Text() {
+        return null;
+    }
+
+    @Override
+    public String getPreisGrundlage2Text() {
+        return null;
+    }
+
+}

@@ -1,0 +1,485 @@
+package de.ixtero.lfl.idb.api.types.complex;
+
+import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Self-typed contract: T is the implementing class, so the copy and clone methods take and return
+ * that same concrete type without casts.
+ */
+public interface MaschinenArbeit<T extends MaschinenArbeit<T>> extends Serializable {
+  /**
+   * The code identifying which machine work this is; it matches one of the MASCH_* constants or
+   * MASCH_CUSTOM1..MASCH_CUSTOM10.
+   */
+  int getMaschinenArbeitKz();
+  /**
+   * Copy and clone take the implementing class itself as T, so instances of different
+   * implementations cannot be mixed.
+   */
+  void copyToConstants(T other);
+  void copyToVariables(T other);
+  /**
+   * Declared with a public, generic return type T, so callers get the concrete class back without
+   * casting, unlike Object.clone.
+   */
+  T clone();
+  void copyTo(T other);
+  void setAnzahlArbeitsgaengeEigen(Double ag);
+  void setAnzahlArbeitsgaengeFremd(Double ag);
+  Integer getPreferBezeichnungEdit();
+  Double getAnzahlArbeitsgaengeEigen();
+  Double getAnzahlArbeitsgaengeFremd();
+  /**
+   * Total number of passes; the per-pass getters below take such a total as arbeitsgaengeGesamt.
+   */
+  Double getAnzahlArbeitsgaengeGesamt();
+  Double getKostenEigen();
+  void setKostenEigen(Double ke);
+  Double getKostenFremd();
+  void setKostenFremd(Double kf);
+  Double getMwstFremd();
+  void setMwstFremd(Double mw);
+  String getMaschinenArbeitNameXslFo();
+  void setMaschinenArbeitName(String s);
+  String getMaschinenArbeitName();
+  boolean isArbeitsgaengeSindKm();
+  Double getArbeitszeit();
+  Double getKostenEigenGesamt();
+  Double getKostenFremdGesamt();
+  Double getKostenGesamt();
+  void setArbeitszeit(Double az);
+  /**
+   * Work per pass, derived from the field data in schlaegeParams and the given total number of
+   * passes.
+   */
+  Double getArbeitEigenProDurchgangBySchlagGroesseAndParams(IHatMaschinenArbeiten schlaegeParams,
+      Double arbeitsgaengeGesamt);
+  Double getKostenEigenProDurchgangBySchlagGroesseAndBetrZeitraumAndParams(IHatMaschinenArbeiten schlaegeParams,
+      Double arbeitsgaengeGesamt);
+  Double getKostenFremdProDurchgangBySchlagGroesseAndBetrZeitraumAndParams(IHatMaschinenArbeiten schlaegeParams,
+      Double arbeitsgaengeGesamt);
+  Double getDieselverbrauchProDurchgangBySchlagGroesseAndBetrZeitraumAndParams(IHatMaschinenArbeiten schlaegeParams,
+      Double arbeitsgaengeGesamt);
+  boolean isErnte();
+  boolean isTransport();
+  String getHelpText();
+  void setHelpText(String s);
+  void setZeilenUeberschrift(String zuo);
+  String getZeilenUeberschrift();
+  /**
+   * Filters per-period data down to the period keys in the given list.
+   */
+  void keepOnlyCertainBetrZeitrDaten(List<Integer> betrZeitraeumeDaten);
+  Integer getKostenJeArbeitsgangHaengtVonGesamtAnzahlAbInt();
+  /**
+   * Boolean counterpart of the Integer getter above; tells whether the cost per pass changes with
+   * the total number of passes.
+   */
+  boolean getKostenJeArbeitsgangHaengtVonGesamtAnzahlAb();
+  /**
+   * Codes are grouped in blocks of related work but are not in ascending order everywhere; look a
+   * code up by name, never by position.
+   */
+  int MASCH_PFLUEGEN = 1;
+  int MASCH_SAATBETTBEREITUNG_KOMBI = 2;
+  int MASCH_SAATBETTBEREITUNG_KREISELEGGE = 3;
+  int MASCH_GRUENLAND_ABSCHLEPPEN = 4;
+  int MASCH_WIESE_WALZEN = 5;
+  int MASCH_WALZEN = 6;
+  int MASCH_DRILLEN_KREISELEGGE_SAEHMASCHINE = 10;
+  int MASCH_MAIS_EINZELKORNSAAT = 11;
+  int MASCH_EINZELKORNSAAT_ZUCKERRUEBE_GEMUESE = 12;
+  int MASCH_KARTOFFEL_LEGEN = 13;
+  int MASCH_GRUENLAND_NACHSAAT = 14;
+  int MASCH_ZWISCHENFRUECHTE_SAEEN = 15;
+
+
+  int MASCH_MINERALDUENGER_STREUEN = 20;
+
+
+  int MASCH_GRUENLAND_PFLANZENSCHUTZ = 30;
+  int MASCH_SPRITZEN = 31;
+  int MASCH_SCHNECKENKORN_STREUEN = 32;
+  int MASCH_GETREIDE_STRIEGELN_OEKO = 35;
+  int MASCH_HACKMASCHINE_OEKOKONV = 36;
+  int MASCH_KARTOFFELN_HACKEN_OEKO = 37;
+
+  int MASCH_ZUCKERRUEBEN_RUEBEN_HACKEN = 40;
+  int MASCH_HAEUFELN = 41;
+  int MASCH_DAMMFRAESE = 42;
+  int MASCH_KRAUT_SCHLAGEN = 43;
+
+  int MASCH_ZUCKERRUEBEN_RUEBEN_LADEN = 44;
+  int MASCH_ZUCKERRUEBEN_RUEBEN_TRANSPORT = 45;
+  /**
+   * 48 sits between 45 and 46 out of order, but it is still a distinct code; check that a new code
+   * is unused before adding it.
+   */
+  int MASCH_ZUCKERRUEBEN_RUEBEN_TRANSPORT_WEITER_10 = 48;
+  int MASCH_ZUCKERRUEBEN_RUEBEN_REINIGEN = 46;
+  int MASCH_ZUCKERRUEBEN_RUEBEN_EINLAGERN = 49;
+  /**
+   * 47 follows 49 here on purpose of value, not order; every value in this file must stay unique.
+   */
+  int MASCH_ZUCKERRUEBEN_RUEBEN_AUSLAGERN = 47;
+
+  int MASCH_ERNTE_MAEHDRUSCH_GETREIDE = 50;
+
+  int MASCH_ERNTE_MAEHDRUSCH_KOERNERMAIS = 51;
+
+  int MASCH_ERNTE_MAEHDRUSCH_KOERNERLEGUMINOSEN = 52;
+
+  int MASCH_ERNTE_MAEHDRUSCH_RAPS = 53;
+  int MASCH_ERNTE_MAEHDRUSCH_SONNENBLUMEN = 54;
+
+  int MASCH_KARTOFFELN_RODEN = 55;
+
+  int MASCH_ZUCKERRUEBEN_VOLLERNTE = 56;
+
+  int MASCH_ERNTE_MIT_SF = 57;
+
+  int MASCH_GRUENLAND_MAEHEN = 60;
+  int MASCH_GRUENLAND_ZETTEN = 61;
+  int MASCH_GRUENLAND_WENDEN = 62;
+  int MASCH_GRUENLAND_SCHWADEN = 63;
+  int MASCH_GRAS_FELDHAECKSLER_ERNTE = 64;
+  int MASCH_GRAS_FELDHAECKSLER_FELD_SILO_TRANSPORT = 65;
+  int MASCH_GRAS_FELDHAECKSLER_EINLAGERN = 66;
+  int MASCH_GRAS_LADEWAGEN_FELD_SILO_TRANSPORT = 67;
+  int MASCH_GRAS_LADEWAGEN_EINLAGERN = 68;
+  int MASCH_GRAS_EINGRASEN = 69;
+  /**
+   * Grass silage codes continue in the 160s, after the 60s block ran up to 69.
+   */
+  int MASCH_GRAS_AUSLAGERN = 160;
+
+  int MASCH_GRAS_SILO_FERMENTER_TRANSPORT = 161;
+
+  int MASCH_GRAS_RUNDBALLEN_PRESSEN = 170;
+  int MASCH_GRAS_RUNDBALLEN_WICKELN = 171;
+  int MASCH_GRAS_RUNDBALLEN_TRANSPORT_BASIC = 172;
+
+  int MASCH_GRAS_RUNDBALLEN_TRANSPORT_MEHR = 173;
+
+  int MASCH_GRAS_QUADERBALLEN_PRESSEN = 180;
+  int MASCH_GRAS_QUADERBALLEN_WICKELN = 181;
+  int MASCH_GRAS_QUADERBALLEN_TRANSPORT_BASIC = 182;
+
+  int MASCH_GRAS_QUADERBALLEN_TRANSPORT_MEHR = 183;
+
+  int MASCH_HEU_RUNDBALLEN_PRESSEN = 190;
+
+  int MASCH_HEU_RUNDBALLEN_TRANSPORT_BASIC = 191;
+
+  int MASCH_HEU_RUNDBALLEN_TRANSPORT_MEHR = 192;
+
+  int MASCH_HEU_QUADERBALLEN_PRESSEN = 195;
+
+  int MASCH_HEU_QUADERBALLEN_TRANSPORT_BASIC = 196;
+
+  int MASCH_HEU_QUADERBALLEN_TRANSPORT_MEHR = 197;
+
+  int MASCH_HEU_LADEWAGEN_BERGEN = 198;
+
+  int MASCH_HEU_LADEWAGEN_EINLAGERN = 199;
+
+  /**
+   * 152 and 156 lie inside the range used by nothing else here, separate from the 160s grass
+   * block.
+   */
+  int MASCH_GRASCOBS_LADEWAGEN_EINLAGERN = 152;
+  int MASCH_GRASCOBS_FELDHAECKSLER_EINLAGERN = 156;
+
+  int MASCH_ERNTEGUT_ABFAHREN_5KM = 70;
+
+  int MASCH_ERNTEGUT_TRANSPORT_10KM = 71;
+
+  int MASCH_STROH_PRESSEN = 80;
+
+  int MASCH_STROH_ABFAHREN_5KM = 81;
+
+  int MASCH_STROH_TRANSPORT_10KM = 82;
+
+  int MASCH_GRUBBERN = 90;
+
+  int MASCH_MULCHEN = 91;
+
+  int MASCH_WASSERFAHREN_WEIDE = 92;
+
+  int MASCH_NACHTPFERCH_UMSETZEN = 93;
+
+  int MASCH_CHINAKOHL_BODENBEARBEITUNG = 200;
+  int MASCH_CHINAKOHL_DUENGUNG = 201;
+  int MASCH_CHINAKOHL_BESTELLUNG = 202;
+  int MASCH_CHINAKOHL_PFLANZENSCHUTZ = 203;
+
+  int MASCH_CHINAKOHL_MASCHINENHACKE = 204;
+
+  int MASCH_CHINAKOHL_ERNTE = 205;
+
+  int MASCH_CHINAKOHL_TRANSPORT_JE_10KM = 206;
+  int MASCH_KAROTTEN_BODENBEARBEITUNG = 210;
+  int MASCH_KAROTTEN_DUENGUNG = 211;
+  int MASCH_KAROTTEN_BESTELLUNG = 212;
+  int MASCH_KAROTTEN_PFLANZENSCHUTZ = 213;
+  int MASCH_KAROTTEN_ERNTE = 214;
+  int MASCH_KAROTTEN_EINAUSLAGERN = 215;
+  int MASCH_KAROTTEN_VERKAUF = 216;
+
+  int MASCH_WEISSKOHL_BODENBEARBEITUNG = 230;
+  int MASCH_WEISSKOHL_DUENGUNG = 231;
+  int MASCH_WEISSKOHL_BESTELLUNG = 232;
+  int MASCH_WEISSKOHL_PFLANZENSCHUTZ = 233;
+  int MASCH_WEISSKOHL_ERNTE = 234;
+  int MASCH_WEISSKOHL_VERKAUF = 235;
+
+  int MASCH_WEISSKOHL_TRANSPORT_10KM = 236;
+  int MASCH_SPEISEZWIEBELN_BODENBEARBEITUNG = 240;
+  int MASCH_SPEISEZWIEBELN_DUENGUNG = 241;
+  int MASCH_SPEISEZWIEBELN_BESTELLUNG = 242;
+  int MASCH_SPEISEZWIEBELN_PFLANZENSCHUTZ = 243;
+  int MASCH_SPEISEZWIEBELN_BEREGNUNG = 244;
+  int MASCH_SPEISEZWIEBELN_ERNTE = 245;
+  int MASCH_SPEISEZWIEBELN_EINAUSLAGERN = 246;
+  int MASCH_SPEISEZWIEBELN_VERKAUF = 247;
+  int MASCH_ROTERUEBEN_BODENBEARBEITUNG = 250;
+  int MASCH_ROTERUEBEN_DUENGUNG = 251;
+  int MASCH_ROTERUEBEN_BESTELLUNG = 252;
+  int MASCH_ROTERUEBEN_PFLANZENSCHUTZ = 253;
+  int MASCH_ROTERUEBEN_MASCHINENHACKE = 254;
+  int MASCH_ROTERUEBEN_ERNTE = 255;
+  int MASCH_ROTERUEBEN_EINAUSLAGERN = 256;
+  int MASCH_ROTERUEBEN_VERKAUF = 257;
+
+  int MASCH_ROTKOHL_BODENBEARBEITUNG = 260;
+  int MASCH_ROTKOHL_DUENGUNG = 261;
+  int MASCH_ROTKOHL_BESTELLUNG = 262;
+  int MASCH_ROTKOHL_PFLANZENSCHUTZ = 263;
+  int MASCH_ROTKOHL_ERNTE = 264;
+  int MASCH_ROTKOHL_VERKAUF = 265;
+
+  int MASCH_SPARGEL_VORB_HUMUSDUENG = 270;
+  int MASCH_SPARGEL_VORB_MINERALDUENG = 271;
+  int MASCH_SPARGEL_VORB_GRUNDDUENGAUSSAAT = 272;
+  int MASCH_SPARGEL_VORB_GRUBBERN = 273;
+  int MASCH_SPARGEL_VORB_PFLANZENSCHUTZ = 274;
+
+  int MASCH_SPARGEL_VORB_TIEFSPATENFRAESE = 275;
+  int MASCH_SPARGEL_PFLANZ_MINERALDUENG = 280;
+  int MASCH_SPARGEL_PFLANZ_PFLANZENSCHUTZ = 281;
+  int MASCH_SPARGEL_PFLANZ_MASCHHACKE = 282;
+  int MASCH_SPARGEL_PFLANZ_UMZAEUN = 283;
+
+  int MASCH_SPARGEL_PFLANZ_KRAUTHAECKSELN = 284;
+
+  int MASCH_SPARGEL_PFLANZ_KRAUTEINARBEITEN = 285;
+  int MASCH_SPARGEL_PFLANZ_PFLANZUNG = 286;
+  int MASCH_SPARGEL_ERTRAG_MINERALDUENG = 290;
+  int MASCH_SPARGEL_ERTRAG_PFLANZENSCHUTZ = 291;
+  int MASCH_SPARGEL_ERTRAG_FOLIEVERLEGEN = 292;
+  int MASCH_SPARGEL_ERTRAG_AUFABDAEMMEN = 293;
+  int MASCH_SPARGEL_ERTRAG_FOLIEENTFERNEN = 294;
+  int MASCH_SPARGEL_ERTRAG_KRAUTHAECKSEINARB = 295;
+  /**
+   * 296 and 297 continue the 290s block, although they are not asparagus work.
+   */
+  int MASCH_BUSCHBOHNEN_EINZELKORNSAAT = 296;
+  int MASCH_BUSCHBOHNEN_ERNTE = 297;
+  int MASCH_SILOMAIS_ERNTE = 300;
+  int MASCH_SILOMAIS_TRANSPORT_FELD_SILO = 301;
+  int MASCH_SILOMAIS_EINLAGERN = 302;
+  int MASCH_SILOMAIS_AUSLAGERN = 303;
+
+  int MASCH_SILOMAIS_TRANSPORT_SILO_FERMENTER = 304;
+  int MASCH_ERDBEEREN_PFLANZEN = 400;
+  int MASCH_ERDBEEREN_EINGRUENUNG_PFLANZEN = 401;
+  int MASCH_ERDBEEREN_EINGRUENUNG_MULCHEN = 402;
+  int MASCH_ERDBEEREN_PFLANZENBEHANDLUNG = 403;
+
+  int MASCH_ERDBEEREN_STROH_EINBRINGEN = 404;
+
+  int MASCH_ERDBEEREN_STROH_TRANSPORT_ZUM_FELD = 405;
+
+  int MASCH_ERDBEEREN_STROH_TRANSPORT_10_KM_MEHR = 406;
+
+  int MASCH_ERDBEEREN_REIHEN_FRAESEN = 407;
+  int MASCH_FRAESEN = 408;
+  /**
+   * Hazelnut codes 321..327 are listed after 400..408; the value range, not the line order, groups
+   * them.
+   */
+  int MASCH_HASELNUSS_ERNTE = 321;
+  int MASCH_HASELNUSS_TIEFENLOCKERUNG = 322;
+  int MASCH_HASELNUSS_PFLANZBEHANDLUNG = 323;
+  int MASCH_HASELNUSS_MULCHEN = 324;
+
+  int MASCH_HASELNUSS_KUP_HOLZ_HAECKSELN = 325;
+
+  int MASCH_HASELNUSS_KUP_TRANSPORT_HACKSCHNITZEL = 326;
+
+  int MASCH_HASELNUSS_KUP_CHRISTBAEUME_FRAESEN = 327;
+
+  /**
+   * Codes from 1000 upward form a separate block of individual machines.
+   */
+  int MASCH_TIEFSPATENMASCHINE = 1000;
+  int MASCH_KALK_STREUEN = 1001;
+  int MASCH_KAROTTEN_SAEHMASCHINE = 1002;
+
+  int MASCH_ERDPRESSTOPFMASCHINE = 1003;
+
+  int MASCH_GURKENSAEHMASCHINE = 1004;
+
+  int MASCH_MEERRETTICH_SETZMASCHINE = 1005;
+
+  int MASCH_PE_MULCHFOLIE_VERLEGE = 1006;
+
+  int MASCH_PE_MULCHFOLIE_SCHLITZ = 1007;
+
+  int MASCH_BEREGNUNG_BAU = 1008;
+
+  int MASCH_BEREGNUNG_PUMPE = 1009;
+
+  int MASCH_BEREGNUNG_ROLLOMAT = 1010;
+
+  int MASCH_GUMMILIPPENSCHLEGEL = 1011;
+
+  int MASCH_KOHLERNTE = 1012;
+
+  int MASCH_ZWIEBEL_RODER = 1013;
+
+  int MASCH_ZWIEBEL_LADER = 1014;
+
+  int MASCH_GURKENFLIEGER = 1015;
+
+  int MASCH_RUETTELPFLUG = 1016;
+  int MASCH_HOPFEN_WEGACKERN = 500;
+  int MASCH_HOPFEN_SCHNEIDEN = 501;
+  int MASCH_HOPFEN_DRAHT_AUFHAENGEN = 502;
+  int MASCH_HOPFEN_KREISELN = 503;
+  int MASCH_HOPFEN_HOPFENPUTZEN = 504;
+  int MASCH_HOPFEN_FRAESEN = 505;
+  int MASCH_HOPFEN_GRUBBERN = 506;
+  int MASCH_HOPFEN_GRUNDBODENBEARBEITUNG_PFLUG = 507;
+  int MASCH_HOPFEN_GRUENDUENGUNG_EINSAEEN = 508;
+  int MASCH_HOPFEN_DUENGUNG = 509;
+  int MASCH_HOPFEN_GIESSBEHANDLUNG = 510;
+  int MASCH_HOPFEN_BANDSPRITZUNG = 511;
+  int MASCH_HOPFEN_SPRUEHBEHANDLUNG = 512;
+
+  int MASCH_HOPFEN_TROPFSCHLAUCH_VERLEGEN_AUFROLLEN = 513;
+
+  int MASCH_HOPFEN_REBEN_ERNTEN = 514;
+
+  int MASCH_HOPFEN_REBEN_PFLUECKEN = 515;
+
+  int MASCH_HOPFEN_REBEN_TROCKNEN_KONDITIONIEREN = 516;
+
+  int MASCH_HOPFEN_HOPFEN_PRESSEN_ABWAAGE_BELADEN = 517;
+
+  int MASCH_HOPFEN_REBENHAECKSEL_AUSBRINGUNG = 518;
+
+  int MASCH_HOPFEN_REBENSTRUNK_SCHNEIDEN = 519;
+
+  int MASCH_HOPFEN_GERUESTREPARATUR = 520;
+  int MASCH_SCHEITHOLZ_SPALTAUTO_VOLLAUTO = 601;
+  int MASCH_SCHEITHOLZ_SPALTAUTO_TEILAUTO = 602;
+  int MASCH_SCHEITHOLZ_KEILSPALTER = 603;
+  int MASCH_SCHEITHOLZ_KREISSAEGE = 604;
+  int MASCH_SCHEITHOLZ_MOTORSAEGE = 605;
+
+  int MASCH_SCHEITHOLZ_SCHEITHOLZ_EINLAGERN = 606;
+
+  int MASCH_SCHEITHOLZ_TRANP_SCHEITHOLZ_5_KM = 607;
+
+  int MASCH_SCHEITHOLZ_TRANP_SCHEITHOLZ_10_KM_MEHR = 608;
+
+  int MASCH_SCHEITHOLZ_TRANP_AUSGANGSMATERIAL = 609;
+
+  int MASCH_SCHEITHOLZ_AUSLAGERN = 610;
+  int MASCH_HOLZ_HAECKSELN = 650;
+
+  int MASCH_TRANSPORT_HACKSCHNITZEL_2_KM = 651;
+
+  int MASCH_TRANSPORT_HACKSCHNITZEL_JE_WEITERE_10_KM = 652;
+
+  int MASCH_HACKSCHNITZEL_EINLAGERN = 653;
+
+  int MASCH_HACKSCHNITZEL_AUSLAGERN = 654;
+
+  int MASCH_TRANSPORT_HACKSCHNITZEL_ZUM_KUNDEN_5_KM = 655;
+
+  int MASCH_TRANSPORT_HACKSCHNITZEL_ZUM_KUNDEN_JE_WEITERE_10_KM = 656;
+  int MASCH_KUP_SETZLINGE_PFLANZEN = 657;
+  int MASCH_KUP_HAECKSELN_AB_FELD = 658;
+  int MASCH_KUP_TRANSPORT_KUP_HACKSCHN_AB_FELD = 659;
+  /**
+   * 677 is listed among 657..660, and 670..676 follow 660; the values do not follow the line
+   * order.
+   */
+  int MASCH_KUP_MOTORSAEGE = 677;
+  int MASCH_KUP_VORKONZENTRIEREN = 660;
+  int MASCH_KUP_HOLZ_HAECKSELN = 675;
+  int MASCH_KUP_TRANSPORT_HACKSCHNITZEL = 676;
+
+  int MASCH_KUP_TRANSPORT_HACKSCHNITZEL_JE_WEITERE_10_KM = 670;
+
+  int MASCH_KUP_HACKSCHNITZEL_EINLAGERN = 671;
+
+  int MASCH_KUP_HACKSCHNITZEL_AUSLAGERN = 672;
+
+  int MASCH_KUP_TRANSPORT_HACKSCHNITZEL_ZUM_KUNDEN_5_KM = 673;
+
+  int MASCH_KUP_TRANSPORT_HACKSCHNITZEL_ZUM_KUNDEN_JE_WEITERE_10_KM = 674;
+  /**
+   * 661..669 sit in the gap that the preceding block leaves between 660 and 670.
+   */
+  int MASCH_MISCANTHUS_SETZEN = 661;
+  int MASCH_MISCANTHUS_HAECKSELN = 662;
+  int MASCH_MISCANTHUS_TRANSPORT_2KM = 663;
+  int MASCH_MISCANTHUS_TRANSPORT_WEITERE_10KM = 664;
+  int MASCH_MISCANTHUS_EINLAGERN = 665;
+  int MASCH_MISCANTHUS_AUSLAGERN = 666;
+  int MASCH_MISCANTHUS_TRANSPORT_KUNDE_5KM = 667;
+  int MASCH_MISCANTHUS_TRANSPORT_KUNDE_WEITERE_10KM = 668;
+  int MASCH_MISCANTHUS_WURZELN_FRAESEN = 669;
+  int MASCH_BLUMEN_BODENBEARB_ZWEITBELEG = 700;
+  int MASCH_BLUMEN_DUENGER_STREUEN = 701;
+  int MASCH_BLUMEN_PFLANZENSCHUTZ = 702;
+  int MASCH_BLUMEN_KNOLLEN_ZWIEBELN_LEGEN = 703;
+  int MASCH_BLUMEN_EINZELKORNSAAT = 704;
+  int MASCH_BLUMEN_STROHTRANSPORT = 705;
+
+  int MASCH_GPS_GETREIDE_HAECKSELN = 800;
+
+  int MASCH_GPS_GETREIDE_VERDICHTEN = 801;
+
+  int MASCH_GPS_GETREIDE_MAEHEN = 802;
+  int MASCH_GPS_LUZERNE_MAEHEN = 803;
+  int MASCH_GPS_LUZERNE_MAEHEN_SCHROEPFSCHNITT = 804;
+  int MASCH_MAIS_MULCHEN = 805;
+  int MASCH_DECKFRUCHT_SILOMAIS_SAAEN = 806;
+  int MASCH_SILPHIE_SAAEN = 807;
+  int MASCH_SILPHIE_SCHNECKENKORN_STREUEN = 808;
+  /**
+   * Number of user-defined slots; it must match the count of MASCH_CUSTOM constants, MASCH_CUSTOM1
+   * to MASCH_CUSTOM10 (10001..10010).
+   */
+  int ANZAHL_CUSTOM_MASCHARBEITEN = 10;
+  /**
+   * Custom codes start at 10001, well above every fixed code, so they cannot collide with them.
+   */
+  int MASCH_CUSTOM1 = 10001;
+  int MASCH_CUSTOM2 = 10002;
+  int MASCH_CUSTOM3 = 10003;
+  int MASCH_CUSTOM4 = 10004;
+  int MASCH_CUSTOM5 = 10005;
+  int MASCH_CUSTOM6 = 10006;
+  int MASCH_CUSTOM7 = 10007;
+  int MASCH_CUSTOM8 = 10008;
+  int MASCH_CUSTOM9 = 10009;
+  int MASCH_CUSTOM10 = 10010;
+}

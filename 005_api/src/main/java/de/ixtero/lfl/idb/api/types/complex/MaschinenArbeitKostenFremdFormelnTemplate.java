@@ -1,0 +1,43 @@
+package de.ixtero.lfl.idb.api.types.complex;
+
+import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
+
+/**
+ * Template fuer die Generierung von nur von Hand nachgebesserten Formeln.
+ */
+public class MaschinenArbeitKostenFremdFormelnTemplate {
+	
+	
+	@SuppressWarnings("unused")
+	public static Double getKostenFremdProDurchgangByParamsAndJahr(IHatMaschinenArbeiten params, int jahr, int maschinenArbeitKz, Double arbeitsGaengeGesamt){
+		// Parameter setzen
+		Double schlagGroesse;
+		Double erntemenge;
+		Double streId;
+		Double dieselpreis ;
+		// Fractional field sizes are cut to whole numbers, and a null size throws.
+		schlagGroesse = Double.valueOf(params.getSchlaggroesse().intValue());
+		erntemenge = params.getBergungsErtrag();
+		streId = params.getStrohErtrag();
+		dieselpreis = params.getDieselPreis();
+		erntemenge = params.getBergungsErtrag();
+		streId = params.getStrohErtrag();
+		params.getDieselPreis();
+		
+		
+		Double anwelkgutErtrag= params.getFrischMasseAnwelkgutErtrag();
+		Double cobsProDurchgang= params.getFrischmasseCobsErtragVorLager();
+	 	Double grasProDurchgang=params.getFrischMasseFeldErtrag();
+	 	// ohne bekannte Gesamtanzahl wird eine sehr hohe Anzahl Arbeitsgaenge angenommen
+	 	if (arbeitsGaengeGesamt==null || arbeitsGaengeGesamt<0.00001){
+	 		arbeitsGaengeGesamt = 1E09;
+	 	}
+	 
+		// ggf Preis netto betrachten
+		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==1){
+			dieselpreis = dieselpreis / (1+params.getEigmaschMwst()/100);
+		}
+		// Every key that reaches this point throws, so no third-party cost is ever made up.
+		throw new IllegalArgumentException("getKostenFremdProDurchgangByParamsAndJahr mit Arbeit ohne bekannte Arbeitsaufwand aufgerufen. Kennzahl "+maschinenArbeitKz);
+	}
+}
