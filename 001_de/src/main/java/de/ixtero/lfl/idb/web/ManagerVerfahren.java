@@ -86,7 +86,7 @@ public class ManagerVerfahren {
     try {
       // Any exception, including one from a Kennzahl without a parameter class, is printed and
       // turned into 0.
-      DeckBeitragParamIn<?> params = ManagerDefaultParams.getInstance().getDeckbeitragParamInForClass(paramInClass, false, null, null);
+      DeckBeitragParamIn<?> params = ManagerDefaultParams.getInstance().getDeckbeitragParamInForClass((Class) paramInClass, false, null, null);
       return params.getStrukturVersionId();
     }
     catch(Exception e) {

@@ -9,6 +9,7 @@ import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.StringReader;
@@ -116,7 +117,7 @@ public class RankingTierischAction extends BaseVergleichAction {
 			StringReader xslfo = new StringReader(baos.toString("UTF-8"));
 			// Output stream
 			OutputStream out = response.getOutputStream();
-			FopFactory fopFactory = FopFactory.newInstance();
+			FopFactory fopFactory = FopFactory.newInstance(new File(".").toURI());
 	
 		    // Construct fop with desired output format
 		    FOUserAgent foUserAgent = fopFactory.newFOUserAgent();

@@ -197,7 +197,7 @@ public class VergleichAction extends Action {
             fb.setRech(rech);
             fb.getRech().setLocale(vgl.getLocale());
 
-            String lowerCaseVerfahrensName = ManagerVerfahren.getForwardNameForParamInClass(((Object) bearbeitDas.getRech().getParam()).getClass());
+            String lowerCaseVerfahrensName = ManagerVerfahren.getForwardNameForParamInClass((Class) ((Object) bearbeitDas.getRech().getParam()).getClass());
             if (lowerCaseVerfahrensName != null) {
                 ActionForward forward = new ActionForward();
                 forward.setPath("/" + lowerCaseVerfahrensName + ".html");
@@ -219,7 +219,7 @@ public class VergleichAction extends Action {
     }
 
     private VergleichEintrag createVergleichEintragForVerfahrensId(VergleichBean vgl, int verfahrensId, Boolean umstellOrThgIst) {
-        DeckBeitragBerech<?> rech = ManagerVerfahren.createRechByParamInType(ManagerDefaultParams.getInstance().getDeckbeitragParamInForClass(Verfahren.getParamInForKennzahl(verfahrensId), true, vgl, null).clone());
+        DeckBeitragBerech<?> rech = ManagerVerfahren.createRechByParamInType(ManagerDefaultParams.getInstance().getDeckbeitragParamInForClass((Class) Verfahren.getParamInForKennzahl(verfahrensId), true, vgl, null).clone());
         if (umstellOrThgIst == null) {
             rech.setGespeichertInSektion(null);
         }

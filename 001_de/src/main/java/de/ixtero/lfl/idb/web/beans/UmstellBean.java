@@ -992,7 +992,7 @@ public class UmstellBean implements Serializable
 					    && (((PflanzenBauParamIn) rech.getParam()).getDuengerBerechArt().intValue() == 2))
 					{
 						double orgDuengerSumme = 0.0;
-						for (DuengeMittel dm : ((PflanzenBauParamIn) rech.getParam()).getDuengeMittel())
+						for (DuengeMittel dm : ((PflanzenBauParamIn<?>) rech.getParam()).getDuengeMittel())
 							if (!dm.isMineralDuenger())
 								orgDuengerSumme += dm.getKosten();
 						summe += ve.getKonkretFaktor() * orgDuengerSumme;
@@ -1022,7 +1022,7 @@ public class UmstellBean implements Serializable
 					    && (((PflanzenBauParamIn) rech.getParam()).getDuengerBerechArt().intValue() == 2))
 					{
 						double minDuengerSumme = 0.0;
-						for (DuengeMittel dm : ((PflanzenBauParamIn) rech.getParam()).getDuengeMittel())
+						for (DuengeMittel dm : ((PflanzenBauParamIn<?>) rech.getParam()).getDuengeMittel())
 							if (dm.isMineralDuenger())
 								minDuengerSumme += dm.getKosten();
 						summe += ve.getKonkretFaktor() * minDuengerSumme;

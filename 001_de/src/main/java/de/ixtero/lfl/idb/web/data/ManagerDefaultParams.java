@@ -110,7 +110,7 @@ public class ManagerDefaultParams {
 	
 	public String getUsageTableRowForVerfahren(Verfahren verfahren) {
 		StringBuilder html = new StringBuilder("<tr class=\"tableDataRow\">");
-		VerfahrenBasisDaten verfBasisDaten = this.getVerfahrenBasisDatenForClass(verfahren.getParamInClass(), false, null, null);
+		VerfahrenBasisDaten verfBasisDaten = this.getVerfahrenBasisDatenForClass((Class) verfahren.getParamInClass(), false, null, null);
 		
 		html.append("<td class=\"tableDataCellLeft\">");
 		html.append(verfahren.getVerfahrensName());
@@ -122,7 +122,7 @@ public class ManagerDefaultParams {
 
 		html.append("<td class=\"tableDataCellLeft\" style=\"font-size: 4pt;\">");
 		html.append(getClass().getClassLoader().getResource(new StringBuilder("de/ixtero/lfl/idb/web/data/").append(
-				ManagerVerfahren.getLowercaseNameForParamInClass(verfahren.getParamInClass())).append(".xml").toString()
+				ManagerVerfahren.getLowercaseNameForParamInClass((Class) verfahren.getParamInClass())).append(".xml").toString()
 				).toExternalForm()
 		);
 		html.append("</td>");

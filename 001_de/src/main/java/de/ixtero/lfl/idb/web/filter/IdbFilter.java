@@ -110,7 +110,7 @@ public class IdbFilter implements Filter {
         // names are equal would make the later one unreachable.
         for (Verfahren v : Verfahren.values()) {
             if (ManagerVerfahren.getLowercaseNameForParamInClass(
-                    v.getParamInClass()).equalsIgnoreCase(lowerCaseName)) {
+                    (Class) v.getParamInClass()).equalsIgnoreCase(lowerCaseName)) {
                 found = v;
                 break;
             }
@@ -129,7 +129,7 @@ public class IdbFilter implements Filter {
             final DeckBeitragBerech<?> rech = ManagerVerfahren.createRechByParamInType(
                     ManagerDefaultParams
                     .getInstance()
-                    .getDeckbeitragParamInForClass(found.getParamInClass(),
+                    .getDeckbeitragParamInForClass((Class) found.getParamInClass(),
                             true, vgl, formBean).clone());
 
             // The order of these checks matters: if both flags are set, the Umstellungsplaner

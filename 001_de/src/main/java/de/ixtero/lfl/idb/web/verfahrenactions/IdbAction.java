@@ -20,6 +20,7 @@ import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -34,8 +35,6 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.sax.SAXResult;
 import javax.xml.transform.stream.StreamSource;
 
-import org.apache.avalon.framework.configuration.Configuration;
-import org.apache.avalon.framework.configuration.DefaultConfigurationBuilder;
 import org.apache.fop.apps.FOUserAgent;
 import org.apache.fop.apps.Fop;
 import org.apache.fop.apps.FopFactory;
@@ -102,10 +101,7 @@ public abstract class IdbAction<P extends DeckBeitragParamIn<P>, B extends DeckB
       StringReader xslfo = new StringReader(baos.toString("UTF-8"));
       OutputStream out = response.getOutputStream();
 
-      DefaultConfigurationBuilder cfgBuilder = new DefaultConfigurationBuilder();
-      Configuration cfg = cfgBuilder.build(this.getClass().getClassLoader().getResourceAsStream("de/ixtero/lfl/idb/web/verfahrenactions/fop.xconf"));
-      FopFactory fopFactory = FopFactory.newInstance();
-      fopFactory.setUserConfig(cfg);
+      FopFactory fopFactory = FopFactory.newInstance(new File(".").toURI(), this.getClass().getClassLoader().getResourceAsStream("de/ixtero/lfl/idb/web/verfahrenactions/fop.xconf"));
       FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
       Fop fop = fopFactory.newFop("application/pdf", foUserAgent, out);
       TransformerFactory factory = TransformerFactory.newInstance();
@@ -155,10 +151,7 @@ public abstract class IdbAction<P extends DeckBeitragParamIn<P>, B extends DeckB
       StringReader xslfo = new StringReader(baos.toString("UTF-8"));
       OutputStream out = response.getOutputStream();
 
-      DefaultConfigurationBuilder cfgBuilder = new DefaultConfigurationBuilder();
-      Configuration cfg = cfgBuilder.build(this.getClass().getClassLoader().getResourceAsStream("de/ixtero/lfl/idb/web/verfahrenactions/fop.xconf"));
-      FopFactory fopFactory = FopFactory.newInstance();
-      fopFactory.setUserConfig(cfg);
+      FopFactory fopFactory = FopFactory.newInstance(new File(".").toURI(), this.getClass().getClassLoader().getResourceAsStream("de/ixtero/lfl/idb/web/verfahrenactions/fop.xconf"));
       FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
       Fop fop = fopFactory.newFop("application/pdf", foUserAgent, out);
       TransformerFactory factory = TransformerFactory.newInstance();

@@ -1,7 +1,7 @@
 package de.ixtero.lfl.basis.web.layout.core.application.http;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
 
 /**
  * Applies per-request HTTP handling to the response.

@@ -3,8 +3,8 @@ package de.ixtero.lfl.basis.web.layout.core.application.http;
 import de.ixtero.lfl.basis.web.layout.core.Configuration;
 import de.ixtero.lfl.basis.web.layout.core.application.session.ThreadState;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
 
 class RefreshableProcessor extends NoCacheAndRobotsProcessor
 {

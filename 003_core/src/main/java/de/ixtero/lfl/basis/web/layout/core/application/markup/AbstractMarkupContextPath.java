@@ -1,6 +1,6 @@
 package de.ixtero.lfl.basis.web.layout.core.application.markup;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 public abstract class AbstractMarkupContextPath extends AbstractMarkup implements IMarkupContextPath
 {

@@ -1,7 +1,7 @@
 package de.ixtero.lfl.basis.web.layout.core.application.session;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpSession;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpSession;
 
 /**
  * State of a background job kept per HTTP session under a single attribute; INVALID stands for "no

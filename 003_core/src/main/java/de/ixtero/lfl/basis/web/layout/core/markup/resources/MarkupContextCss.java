@@ -6,7 +6,7 @@ import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkupCont
 
 import java.util.ArrayList;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Zweck: Ein dynamischerrückgabewert zum einbinden von CSS Dateien.

@@ -4,7 +4,7 @@ import de.ixtero.lfl.basis.web.layout.core.Configuration;
 import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkup;
 import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkupContextPath;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Zweckt: Erzeugt html-markup der Kontextabhängig ist. Das Favicon zum Objekt dar.

@@ -5,7 +5,7 @@ import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkupCont
 
 import java.util.ArrayList;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Zweck: Ein dynamischer Rückgabewert zum einbinden von Javascript-Dateien.

@@ -5,7 +5,7 @@ import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkupCont
 
 import java.util.ArrayList;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Builds the stylesheet links for the page head once per instance and returns the same string on

@@ -6,7 +6,7 @@ import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkupCont
 
 import java.util.ArrayList;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Builds the logo block and header image for the page once per instance. Its first closing div at

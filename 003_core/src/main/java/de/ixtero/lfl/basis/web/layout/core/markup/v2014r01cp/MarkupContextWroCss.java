@@ -3,7 +3,7 @@ package de.ixtero.lfl.basis.web.layout.core.markup.v2014r01cp;
 import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkup;
 import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkupContextPath;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Generiert die Referenz zur einer CSS.

@@ -6,7 +6,7 @@ import de.ixtero.lfl.basis.web.layout.core.application.markup.AbstractMarkupCont
 
 import java.util.ArrayList;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Generiert Markup Fragment für optischen Trenner.

@@ -18,7 +18,7 @@ public interface IMarkupPluginJsp extends IMarkupPlugin {
 	default boolean isEnabledForUser(final Object session) {
 		// The cast throws ClassCastException when the argument is not an HttpSession; a null
 		// argument passes through and reaches the typed overload as null.
-		return isEnabledForUser((javax.servlet.http.HttpSession) session);
+		return isEnabledForUser((jakarta.servlet.http.HttpSession) session);
 	}
 
 	/**
@@ -27,7 +27,7 @@ public interface IMarkupPluginJsp extends IMarkupPlugin {
 	 * @param session Java HttpSession
 	 * @return boolean
 	 */
-	boolean isEnabledForUser(final javax.servlet.http.HttpSession session);
+	boolean isEnabledForUser(final jakarta.servlet.http.HttpSession session);
 
 	/**
 	 * default Methode für die Verwendung von Generics, ändert nichts in den
@@ -39,7 +39,7 @@ public interface IMarkupPluginJsp extends IMarkupPlugin {
 	default String getMarkup(final Object session) {
 		// Same cast rule as the Object overload of isEnabledForUser: a non-session object throws,
 		// and null is handed on unchanged.
-		return getMarkup((javax.servlet.http.HttpSession) session);
+		return getMarkup((jakarta.servlet.http.HttpSession) session);
 	}
 
 	/**
@@ -47,6 +47,6 @@ public interface IMarkupPluginJsp extends IMarkupPlugin {
 	 * @param session Java HttpSession
 	 * @return Markup als String
 	 */
-	String getMarkup(final javax.servlet.http.HttpSession session);
+	String getMarkup(final jakarta.servlet.http.HttpSession session);
 
 }

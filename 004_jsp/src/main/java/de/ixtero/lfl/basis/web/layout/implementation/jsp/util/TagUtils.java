@@ -4,7 +4,7 @@ import de.ixtero.lfl.basis.web.layout.core.application.html.HtmlAttributes;
 import de.ixtero.lfl.basis.web.layout.core.application.html.HtmlAttributesNamespace;
 import de.ixtero.lfl.basis.web.layout.core.application.html.HtmlAttributesRegistry;
 
-import javax.servlet.jsp.PageContext;
+import jakarta.servlet.jsp.PageContext;
 
 /**
  * 

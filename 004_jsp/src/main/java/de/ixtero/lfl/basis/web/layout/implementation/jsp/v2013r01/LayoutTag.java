@@ -37,12 +37,12 @@ import de.ixtero.lfl.basis.web.layout.implementation.jsp.util.TagUtils;
 
 import java.io.IOException;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspWriter;
-import javax.servlet.jsp.PageContext;
-import javax.servlet.jsp.tagext.BodyTagSupport;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+import jakarta.servlet.jsp.JspException;
+import jakarta.servlet.jsp.JspWriter;
+import jakarta.servlet.jsp.PageContext;
+import jakarta.servlet.jsp.tagext.BodyTagSupport;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -260,7 +260,7 @@ public class LayoutTag extends BodyTagSupport {
         }
 
         // Inhalt des Tags wird direkt in die Ausgabe übernommen
-        return javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE;
+        return jakarta.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE;
     }
 
     /**
@@ -305,7 +305,7 @@ public class LayoutTag extends BodyTagSupport {
         }
 
         // Verarbeitung der restlichen Seite fortsetzen
-        return javax.servlet.jsp.tagext.Tag.EVAL_PAGE;
+        return jakarta.servlet.jsp.tagext.Tag.EVAL_PAGE;
     }
 
     /**
@@ -725,14 +725,15 @@ public class LayoutTag extends BodyTagSupport {
     }
 
     /**
-     * Each call registers under the same key, so setting it again replaces the earlier value as
-     * register defines.
+     * An earlier value (pooled tag) is removed first, so setting it again replaces it.
      */
     public void setBodyId(final String bodyId) {
+        this.removePrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "id");
         this.addPrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "id", bodyId);
     }
 
     public void setBodyClass(final String bodyClass) {
+        this.removePrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "class");
         this.addPrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "class", bodyClass);
     }
 

@@ -13,7 +13,7 @@ import de.ixtero.lfl.basis.web.layout.core.markup.html.MarkupStaticDoctype;
 import de.ixtero.lfl.basis.web.layout.core.markup.html.MarkupStaticHtmlStart;
 import de.ixtero.lfl.basis.web.layout.core.markup.html.body.MarkupDynamicBodyStart;
 import de.ixtero.lfl.basis.web.layout.core.markup.html.body.MarkupDynamicBodyTitle;
-import de.ixtero.lfl.basis.web.layout.core.markup.html.body.MarkupStaticBodyEnd;
+import de.ixtero.lfl.basis.web.layout.core.markup.html.body.MarkupStaticBodyHtmlEnd;
 import de.ixtero.lfl.basis.web.layout.core.markup.html.body.MarkupStaticBodyStart;
 import de.ixtero.lfl.basis.web.layout.core.markup.html.body.MarkupStaticBodyTitle;
 import de.ixtero.lfl.basis.web.layout.core.markup.html.head.MarkupDynamicHeadTitle;
@@ -45,13 +45,13 @@ import de.ixtero.lfl.basis.web.layout.implementation.jsp.util.TagUtils;
 
 import java.io.IOException;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
-import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspWriter;
-import javax.servlet.jsp.PageContext;
-import javax.servlet.jsp.tagext.BodyTagSupport;
+import jakarta.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletResponse;
+import jakarta.servlet.http.HttpSession;
+import jakarta.servlet.jsp.JspException;
+import jakarta.servlet.jsp.JspWriter;
+import jakarta.servlet.jsp.PageContext;
+import jakarta.servlet.jsp.tagext.BodyTagSupport;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -249,7 +249,8 @@ public class LayoutTag extends BodyTagSupport {
                 // dynamisch - globale und Tag-Attribute werden in den body geschrieben
                 out.write(new MarkupDynamicBodyStart(
                         config.getHtmlAttributes(HtmlAttributesNamespace.BODY),
-                        TagUtils.getHtmlAttributes(pageContext, HtmlAttributesNamespace.BODY))
+                        TagUtils.getHtmlAttributes(pageContext, HtmlAttributesNamespace.BODY),
+                        getPrivateHtmlAttributes(HtmlAttributesNamespace.BODY))
                         .getMarkup());
             }
 
@@ -370,7 +371,7 @@ public class LayoutTag extends BodyTagSupport {
             // schreibe plugins
             renderMarkupPlugins(IMarkupPlugin.TYPE.BODY_END, config, session, out);
 
-            out.write(MarkupStaticBodyEnd.getMarkupFromInstance());
+            out.write(MarkupStaticBodyHtmlEnd.getMarkupFromInstance());
         }
         catch (Exception e) {
             // A failure here is only logged. The page still continues, but the closing markup
@@ -716,7 +717,8 @@ public class LayoutTag extends BodyTagSupport {
     public void setBodyId(final String id) {
 
         // Each call registers the id in the private BODY attributes, which makes
-        // hasPrivateHtmlAttributes true.
+        // hasPrivateHtmlAttributes true; an earlier id (pooled tag) is replaced.
+        removePrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "id");
         addPrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "id", id);
     }
 
@@ -725,6 +727,7 @@ public class LayoutTag extends BodyTagSupport {
      */
     public void setBodyClass(final String htmlClass) {
 
+        removePrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "class");
         addPrivateHtmlAttributes(HtmlAttributesNamespace.BODY, "class", htmlClass);
     }
 

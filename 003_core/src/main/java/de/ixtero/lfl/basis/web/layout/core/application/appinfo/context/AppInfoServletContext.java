@@ -3,7 +3,7 @@ package de.ixtero.lfl.basis.web.layout.core.application.appinfo.context;
 import de.ixtero.lfl.basis.web.layout.core.application.appinfo.AbstractAppInfo;
 import de.ixtero.lfl.basis.web.layout.core.application.appinfo.IAppInfo;
 
-import javax.servlet.ServletContext;
+import jakarta.servlet.ServletContext;
 
 /**
  * Reads name and version from the servlet context; a null context or missing values fall back to
