@@ -34,7 +34,7 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableModel;
 import javax.swing.text.PlainDocument;
 
-import unknown.TristateCheckBox;
+import com.talrevan.gui.TristateCheckBox;
 
 /**
  * RecordlementType muss nicht extra angegeben werden wenn anstelle

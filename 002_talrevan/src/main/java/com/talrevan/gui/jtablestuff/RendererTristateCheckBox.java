@@ -4,7 +4,7 @@ import java.awt.Component;
 
 import javax.swing.JTable;
 
-import unknown.TristateCheckBox;
+import com.talrevan.gui.TristateCheckBox;
 
 public class RendererTristateCheckBox extends RendererColor {
 	private static final long serialVersionUID = 1L;

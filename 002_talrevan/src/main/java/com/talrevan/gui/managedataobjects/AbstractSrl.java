@@ -43,7 +43,7 @@ public abstract class AbstractSrl<ListElementType extends AbstractListElement<Da
 	@Override
 	protected JTable createTable() {
 		
-		JTable jtable = new EditExtendedDocumentsJTable<DataObjectType>(list, owner);
+		JTable jtable = new EditExtendedDocumentsJTable<AbstractListElement<DataObjectType>>(list, owner);
 		
 		jtable.doLayout();
 		jtable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);

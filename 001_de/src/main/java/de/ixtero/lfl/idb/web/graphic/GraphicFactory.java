@@ -1117,7 +1117,7 @@ public class GraphicFactory {
 			// Reference values are taken only from standard values matching the cow's breed and
 			// housing period. A property value that is not numeric makes Double.valueOf throw, and
 			// the method returns null.
-			for (RasseAbhVerfStdWerte stdWert : ((MilchkuhParamIn) berech.getParam()).getStdVerfWerteByRasseAndBetrKz()) {
+			for (RasseAbhVerfStdWerte stdWert : ((MilchkuhParamIn<?>) berech.getParam()).getStdVerfWerteByRasseAndBetrKz()) {
 
 				if (stdWert.getBetrZeitraumKz() == ((MilchkuhParamIn) berech.getParam()).getBetrZeitraumKz()
 						&& stdWert.getRasseKz() == ((MilchkuhParamIn) berech.getParam()).getRasse()) {
@@ -1171,7 +1171,7 @@ public class GraphicFactory {
 			dataset.addValue(berech.getTreibhausEmiJeMilchFpcmOekonAllok(), dieses, "Allok. ökonomisch");
 			dataset.addValue(berech.getTreibhausEmiJeMilchFpcmIdfAllok(), dieses, "Allok. nach IDF");
 
-			for (RasseAbhVerfStdWerte stdWert : ((MilchkuhParamIn) berech.getParam()).getStdVerfWerteByRasseAndBetrKz()) {
+			for (RasseAbhVerfStdWerte stdWert : ((MilchkuhParamIn<?>) berech.getParam()).getStdVerfWerteByRasseAndBetrKz()) {
 
 				if (stdWert.getBetrZeitraumKz() == ((MilchkuhParamIn) berech.getParam()).getBetrZeitraumKz()
 						&& stdWert.getRasseKz() == ((MilchkuhParamIn) berech.getParam()).getRasse()) {

@@ -150,6 +150,13 @@ public abstract class AbstractKalbinParamIn<T extends AbstractKalbinParamIn<T>> 
 	/** Tränke Vollmilch komplett. Die Variablen sind geteilt durch Anzahl der Kälber. */
 	protected FutterKomponente traenkeVollmilch;
 
+	/** THG: Umrechnung MJ Bruttoenergie zu MJ Methan beim Kalb */
+	protected Double thgMjBruttoZuMjMethanKalb;
+	/** THG: Umrechnung MJ Bruttoenergie zu MJ Methan bei der Kalbin */
+	protected Double thgMjBruttoZuMjMethanKalbin;
+	/** THG: Anteil TAN an den Stickstoffausscheidungen in % */
+	protected Double thgTanAnteilInStickstoffAusscheidungenProzent;
+
 	@Override
 	public void copyToConstants(final T ziel) {
 		super.copyToConstants(ziel);
@@ -184,6 +191,9 @@ public abstract class AbstractKalbinParamIn<T extends AbstractKalbinParamIn<T>> 
 		ziel.traenkeVollmilchMwst = traenkeVollmilchMwst;
 		ziel.traenkeMatMwst = traenkeMatMwst;
 		ziel.widueGuelleEinstreuJeTag = widueGuelleEinstreuJeTag;
+		ziel.thgMjBruttoZuMjMethanKalb = thgMjBruttoZuMjMethanKalb;
+		ziel.thgMjBruttoZuMjMethanKalbin = thgMjBruttoZuMjMethanKalbin;
+		ziel.thgTanAnteilInStickstoffAusscheidungenProzent = thgTanAnteilInStickstoffAusscheidungenProzent;
 	}
 
 	@Override
@@ -253,6 +263,30 @@ public abstract class AbstractKalbinParamIn<T extends AbstractKalbinParamIn<T>> 
 	public Double getAltKuhAbgangsquote() {
 		// A rearing calculation has no Altkuh-Abgangsquote, so this is always null.
 		return null;
+	}
+
+	public Double getThgMjBruttoZuMjMethanKalb() {
+		return thgMjBruttoZuMjMethanKalb;
+	}
+
+	public void setThgMjBruttoZuMjMethanKalb(Double thgMjBruttoZuMjMethanKalb) {
+		this.thgMjBruttoZuMjMethanKalb = thgMjBruttoZuMjMethanKalb;
+	}
+
+	public Double getThgMjBruttoZuMjMethanKalbin() {
+		return thgMjBruttoZuMjMethanKalbin;
+	}
+
+	public void setThgMjBruttoZuMjMethanKalbin(Double thgMjBruttoZuMjMethanKalbin) {
+		this.thgMjBruttoZuMjMethanKalbin = thgMjBruttoZuMjMethanKalbin;
+	}
+
+	public Double getThgTanAnteilInStickstoffAusscheidungenProzent() {
+		return thgTanAnteilInStickstoffAusscheidungenProzent;
+	}
+
+	public void setThgTanAnteilInStickstoffAusscheidungenProzent(Double thgTanAnteilInStickstoffAusscheidungenProzent) {
+		this.thgTanAnteilInStickstoffAusscheidungenProzent = thgTanAnteilInStickstoffAusscheidungenProzent;
 	}
 
 	/** Rasse */

@@ -681,10 +681,6 @@ public abstract class DeckBeitragParamIn<T extends DeckBeitragParamIn<T>> implem
   { return arbeitsAufwandTempFremd;
   }
 
-  public void setArbeitsAufwandTempFremd(Double arbeitsAufwandTempFremd)
-  { this.arbeitsAufwandTempFremd = arbeitsAufwandTempFremd;
-  }
-
   public Double getArbeitsStundenlohnTempFremd()
   { return arbeitsStundenlohnTempFremd;
   }

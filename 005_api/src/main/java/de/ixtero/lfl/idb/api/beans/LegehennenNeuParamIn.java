@@ -1205,6 +1205,11 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
 	protected Double vkInvest1AnteilFremd;
 
 	/**
+	 * Abschreibungsdauer Invest 1 in Jahren
+	 */
+	protected Double vkInvest1Abschreibung;
+
+	/**
 	 * Inneneinrichtung in € pro Platz
 	 */
 	protected Double vkInneneinrichtungJePlatz;
@@ -1213,6 +1218,11 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
 	 * Anteil Fremdfinanzierung Invest 2
 	 */
 	protected Double vkInvest2AnteilFremd;
+
+	/**
+	 * Abschreibungsdauer Invest 2 in Jahren
+	 */
+	protected Double vkInvest2Abschreibung;
 
 
 	/**
@@ -1224,6 +1234,11 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
 	 * Anteil Fremdfinanzierung Invest 3
 	 */
 	protected Double vkInvest3AnteilFremd;
+
+	/**
+	 * Abschreibungsdauer Invest 3 in Jahren
+	 */
+	protected Double vkInvest3Abschreibung;
 
 	/**
 	 * Sortiermaschine
@@ -1825,6 +1840,14 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
         this.vkInvest1AnteilFremd = vkInvest1AnteilFremd;
     }
 
+    public Double getVkInvest1Abschreibung() {
+        return vkInvest1Abschreibung;
+    }
+
+    public void setVkInvest1Abschreibung(Double vkInvest1Abschreibung) {
+        this.vkInvest1Abschreibung = vkInvest1Abschreibung;
+    }
+
     @Override
     public Double getVkInvest2AnteilFremd() {
         return vkInvest2AnteilFremd;
@@ -1834,6 +1857,14 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
         this.vkInvest2AnteilFremd = vkInvest2AnteilFremd;
     }
 
+    public Double getVkInvest2Abschreibung() {
+        return vkInvest2Abschreibung;
+    }
+
+    public void setVkInvest2Abschreibung(Double vkInvest2Abschreibung) {
+        this.vkInvest2Abschreibung = vkInvest2Abschreibung;
+    }
+
     @Override
     public Double getVkInvest3AnteilFremd() {
         return vkInvest3AnteilFremd;
@@ -1841,6 +1872,14 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
 
     public void setVkInvest3AnteilFremd(Double vkInvest3AnteilFremd) {
         this.vkInvest3AnteilFremd = vkInvest3AnteilFremd;
+    }
+
+    public Double getVkInvest3Abschreibung() {
+        return vkInvest3Abschreibung;
+    }
+
+    public void setVkInvest3Abschreibung(Double vkInvest3Abschreibung) {
+        this.vkInvest3Abschreibung = vkInvest3Abschreibung;
     }
 
     /**
@@ -2136,14 +2175,17 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
         ziel.vkPlatzBauKosten = vkPlatzBauKosten;
 
         ziel.vkInvest1AnteilFremd = vkInvest1AnteilFremd;
+        ziel.vkInvest1Abschreibung = vkInvest1Abschreibung;
 
         ziel.vkInneneinrichtungJePlatz = vkInneneinrichtungJePlatz;
 
         ziel.vkInvest2AnteilFremd = vkInvest2AnteilFremd;
+        ziel.vkInvest2Abschreibung = vkInvest2Abschreibung;
 
         ziel.vkAussenbereichJePlatz = vkAussenbereichJePlatz;
 
         ziel.vkInvest3AnteilFremd = vkInvest3AnteilFremd;
+        ziel.vkInvest3Abschreibung = vkInvest3Abschreibung;
 
         ziel.vkSortiermaschine = vkSortiermaschine;
         ziel.vkSortiermaschineAnteilFremd = vkSortiermaschineAnteilFremd;

@@ -263,6 +263,15 @@ public abstract class LegehennenParamIn<T extends LegehennenParamIn<T>> extends 
 	protected Double sonstKostenMwst;
 	protected Double sortKostenJeAei;
 	protected Double sortKostenMwst;
+	/** AKh-Bedarf: je 100 Ah für Bestandsbetreuung (Pflege) und Allgemeines */
+	protected Double akhBedarf100AhBestandsbetreuungJahr;
+	protected ArrayList<KzTaggedDoubleValue> akhBedarf100AhBestandsbetreuungJahrProVermNorm = new ArrayList<KzTaggedDoubleValue>(3);
+	/** AKh-Bedarf: je 100 Ah für Sortieren und Verpacken */
+	protected Double akhBedarf100AhSortierenUndVerpackenJahr;
+	protected ArrayList<KzTaggedDoubleValue> akhBedarf100AhSortierenUndVerpackenJahrProVermNorm = new ArrayList<KzTaggedDoubleValue>(3);
+	/** AKh-Bedarf: Zuschlag für Allgemeines */
+	protected Double akhZuschlagAllgemein;
+	protected ArrayList<KzTaggedDoubleValue> akhZuschlagAllgemeinProVermNorm = new ArrayList<KzTaggedDoubleValue>(3);
 	/** Einstreu */
 	protected Double einstreuMengeUsed;
 		protected Double einstreuKostenUsed;

@@ -226,6 +226,7 @@ public class PensionspferdParamIn extends TierHaltungParamIn<PensionspferdParamI
     protected Double sonstFestKostSonstiges2Kosten;
     
     protected Double vkLohnFestAkh2;
+    protected Double vkFestLohnStundenlohn2;
     
     protected String bezeichnungSonstLeistungen;
     protected String bezeichnungSonstKosten;
@@ -495,6 +496,7 @@ public class PensionspferdParamIn extends TierHaltungParamIn<PensionspferdParamI
         }
         
         ziel.vkLohnFestAkh2 = vkLohnFestAkh2;
+        ziel.vkFestLohnStundenlohn2 = vkFestLohnStundenlohn2;
     }
 
     /*
@@ -1722,6 +1724,14 @@ public class PensionspferdParamIn extends TierHaltungParamIn<PensionspferdParamI
 
     public void setVkLohnFestAkh2(Double vkLohnFestAkh2) {
         this.vkLohnFestAkh2 = vkLohnFestAkh2;
+    }
+
+    public Double getVkFestLohnStundenlohn2() {
+        return vkFestLohnStundenlohn2;
+    }
+
+    public void setVkFestLohnStundenlohn2(Double vkFestLohnStundenlohn2) {
+        this.vkFestLohnStundenlohn2 = vkFestLohnStundenlohn2;
     }
 
     public Double getSonstig3EinstreuMenge() {

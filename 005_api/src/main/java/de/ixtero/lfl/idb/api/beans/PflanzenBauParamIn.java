@@ -310,6 +310,10 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
      * Quelle Maschinenkosten bei Maschineneigentum.
      */
     protected String eigmaschQuelle;
+    /**
+     * Mehrwertsteuer auf die Kosten der eigenen Maschinen.
+     */
+    protected Double eigmaschMwst;
 
     //Trocknung
     protected Double trockAnteilZuTrocknen;
@@ -919,6 +923,7 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 		} else {
 			ziel.eigmaschKostTotal = eigmaschKostTotal.clone();
 		}
+		ziel.eigmaschMwst = eigmaschMwst;
 		ziel.verkaufMwst = verkaufMwst;
 		
 		ziel.duengerAbschlagNProKgJeDtErtragProBetrZeitraum.clear();
@@ -1858,6 +1863,15 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 	
 	public String getEigmaschQuelle() {
 		return eigmaschQuelle;
+	}
+	
+	@Override
+	public Double getEigmaschMwst() {
+		return eigmaschMwst;
+	}
+	
+	public void setEigmaschMwst(Double eigmaschMwst) {
+		this.eigmaschMwst = eigmaschMwst;
 	}
 	
 	public Double getDuengerPreisN() {

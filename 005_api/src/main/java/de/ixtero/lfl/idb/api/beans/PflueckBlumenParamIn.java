@@ -547,6 +547,17 @@ public class PflueckBlumenParamIn extends DeckBeitragAltInvestParamIn<PflueckBlu
         return strohMwst;
     }
 
+    @Override
+    public Double getEigmaschMwst()
+    {
+        return eigmaschMwst;
+    }
+
+    public void setEigmaschMwst(Double eigmaschMwst)
+    {
+        this.eigmaschMwst = eigmaschMwst;
+    }
+
     public Integer getParkplatzBerechOderDirekt()
     {
         return parkplatzBerechOderDirekt;

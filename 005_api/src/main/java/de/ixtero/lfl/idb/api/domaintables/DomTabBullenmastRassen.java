@@ -67,7 +67,6 @@ extends DomainTableNoSuperClass
 	 * The list is static and shared by all instances; isLoaded() guards against adding the four
 	 * entries twice.
 	 */
-	@Override
 	protected void addKeyValues()
 	{
 		// 	Wenn Keys bereits gesetzt - abbrechen

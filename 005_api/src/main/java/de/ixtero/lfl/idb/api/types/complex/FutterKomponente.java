@@ -813,7 +813,7 @@ public class FutterKomponente implements Serializable {
 
 		// The price list is filled with the same price for every period. This happens before
 		// preisProDtFmUsed is set, so both hold the given price.
-		DomTabBetrZeitraeume.fillAllBetrachtungsZeitraeumeWithSameValue((ArrayList<KzTaggedDoubleValue>) null, preisProDtFmProBetrZeitraum, preis, true);
+		DomTabBetrZeitraeume.fillAllBetrachtungsZeitraeumeWithSameValue((ArrayList<Integer>) null, preisProDtFmProBetrZeitraum, preis, true);
 
 		preisProDtFmUsed = preis;
 	}
