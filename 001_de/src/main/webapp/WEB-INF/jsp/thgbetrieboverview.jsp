@@ -22,9 +22,9 @@
 <tr><td>Wind an Land</td><td><%= in(vgl, "thgBetriebBean.stromquelleWindLandIst", 6) %></td><td><%= in(vgl, "thgBetriebBean.stromquelleWindLandZiel", 6) %></td></tr>
 </table>
 <h2>Ist-Betrieb</h2>
-<%= entries(vgl, "thgBetriebBean.listIstBetrieb", "thgBetriebDeckungsbeitrag", "summeThgBetriebDeckungsbeitrag", true) %>
+<%= entries(vgl, "thgBetriebBean.listIstBetrieb", "thgBetriebDeckungsbeitrag", "summeThgBetriebDeckungsbeitrag", true, request.getAttribute(Globals.MODULE_KEY)) %>
 <h2>Ziel-Betrieb</h2>
-<%= entries(vgl, "thgBetriebBean.listZielBetrieb", "thgBetriebDeckungsbeitrag", "summeThgBetriebDeckungsbeitrag", true) %>
+<%= entries(vgl, "thgBetriebBean.listZielBetrieb", "thgBetriebDeckungsbeitrag", "summeThgBetriebDeckungsbeitrag", true, request.getAttribute(Globals.MODULE_KEY)) %>
 <p><input type="submit" value="Eingaben übernehmen"/>
 <input type="submit" formaction="thgbetriebweiterzufutterbilanz.html" value="weiter zur Futterbilanz"/></p>
 </form>

@@ -14,9 +14,9 @@
 </table>
 <%= tab(u, UM_FLAECHEN) %>
 <h2>Ist-Betrieb</h2>
-<%= entries(vgl, "umstellBean.listIstBetrieb", "umstellDeckungsbeitrag", "summeUmstellDeckungsbeitrag", true) %>
+<%= entries(vgl, "umstellBean.listIstBetrieb", "umstellDeckungsbeitrag", "summeUmstellDeckungsbeitrag", true, request.getAttribute(Globals.MODULE_KEY)) %>
 <h2>Ziel-Betrieb</h2>
-<%= entries(vgl, "umstellBean.listZielBetrieb", "umstellDeckungsbeitrag", "summeUmstellDeckungsbeitrag", true) %>
+<%= entries(vgl, "umstellBean.listZielBetrieb", "umstellDeckungsbeitrag", "summeUmstellDeckungsbeitrag", true, request.getAttribute(Globals.MODULE_KEY)) %>
 <p><input type="submit" value="Eingaben übernehmen"/>
 <input type="submit" formaction="umstellungsplanerweiterzudeckbeitr.html" value="weiter zu den Deckungsbeiträgen"/></p>
 </form>

@@ -40,8 +40,8 @@
 <% boolean pi = t(u, "pdfDruckDirektzahlPraemienIst"), pz = t(u, "pdfDruckDirektzahlPraemienZiel"); if (pi || pz) { %>
 <%= foH("Prämien") %>
 <%= foTab(u, UM_PRAEMIEN, pi, pz) %>
-<% if (pi) { %><%= foPraemien(u, "Ist") %><% } %>
-<% if (pz) { %><%= foPraemien(u, "Ziel") %><% } %>
+<% if (pi) { %><%= foPraemien(u, "Ist", UM_DIREKT, UM_PRAEMIENLISTEN, UM_PRAEMIE_FO) %><% } %>
+<% if (pz) { %><%= foPraemien(u, "Ziel", UM_DIREKT, UM_PRAEMIENLISTEN, UM_PRAEMIE_FO) %><% } %>
 <% } %>
 <% if (t(u, "pdfDruckFestkostenChange")) { %>
 <%= foH("Investitionen") %>

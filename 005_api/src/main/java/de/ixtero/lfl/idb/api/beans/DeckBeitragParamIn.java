@@ -540,7 +540,7 @@ public abstract class DeckBeitragParamIn<T extends DeckBeitragParamIn<T>> implem
     return "";
   }
 
-  @Transient public ArrayList<String> getRestErrors()
+  public ArrayList<String> getRestErrors()
   { if (restErrors == null) restErrors = new ArrayList<String>();
     return restErrors;
   }
