@@ -681,6 +681,10 @@ public abstract class DeckBeitragParamIn<T extends DeckBeitragParamIn<T>> implem
   { return arbeitsAufwandTempFremd;
   }
 
+  public void setArbeitsAufwandTempFremd(Double arbeitsAufwandTempFremd)
+  { this.arbeitsAufwandTempFremd = arbeitsAufwandTempFremd;
+  }
+
   public Double getArbeitsStundenlohnTempFremd()
   { return arbeitsStundenlohnTempFremd;
   }

@@ -49,12 +49,6 @@ public abstract class KuhHaltungParamIn<T extends KuhHaltungParamIn<T>> extends 
         super();
     }
 
-    /** Hours of temporary outside labour; the cattle calculations read it through getArbeitsAufwandTempFremd(). */
-    public void setArbeitsAufwandTempFremd(Double arbeitsAufwandTempFremd)
-    {
-        this.arbeitsAufwandTempFremd = arbeitsAufwandTempFremd;
-    }
-
     /**
      * Share of the cows leaving the herd per year; null where the procedure keeps no cows.
      */
