@@ -10,13 +10,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
+import org.junit.jupiter.params.provider.ValueSource;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.ixtero.lfl.idb.api.Verfahren;
 import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.berech.DeckBeitragBerech;
+import de.ixtero.lfl.idb.rs.IdbRestServices;
+import de.ixtero.lfl.idb.rs.verfahrensconfig.*;
 
 /**
  * The default parameters of every Verfahren load from
@@ -39,11 +45,11 @@ class DefaultParamsXmlTest {
 	 * calculation gives revenue, variable costs and Deckungsbeitrag from the defaults.
 	 */
 	private static final Set<String> COMPUTED = Set.of((
-			"ackerbohne biogasruebe bodenheu duengerabgabe duengeraufnahme ferkelerzeugungkonv grascobs grassilage "
-			+ "hackschnitzel hafer haselnuss heuhotel hirse hopfen huetehaltung hybridroggen kalbin kalbinoeko karotten "
+			"ackerbohne aufzuchtforellen aufzuchtsaiblinge bienenhaltung biogasruebe bodenheu bullenmast bullenmastabfresser duengerabgabe duengeraufnahme ferkelerzeugungkonv grascobs grassilage "
+			+ "hackschnitzel haehnchenmastkonv hafer haselnuss heuhotel hirse hopfen huetehaltung hybridroggen kalbin kalbinoeko karotten "
 			+ "koernermais milchkuhhaltung oekospeisekartoffeln oekoweide oekowiesengras oekowintergerste "
 			+ "oekowinterroggen oekowintertriticale oekowinterweizen oekozuckerruebe oekozuckerrueben "
-			+ "oekozwischenfruchtbau pensionspferd roterueben rotkohl scheitholzaufbereitung schweinemastkonv "
+			+ "oekozwischenfruchtbau pensionspferd portionsforellen portionsforellenoeko roterueben rotkohl scheitholzaufbereitung schweinemastkonv "
 			+ "schweinemastoeko silomais sojabohne sommergerste sommerraps sommerweizen sonnenblumen spargel "
 			+ "spargelaufwuchsjahr spargelertragjahr spargelpflanzjahr spargelvorbjahr weide wintergerste winterweizen riesenweizengras "
 			+ "zwischenfruchtbau").split(" "));
@@ -94,5 +100,32 @@ class DefaultParamsXmlTest {
 		assertNotNull(rech.getSumVarEinnahmen(), fileName(v));
 		assertNotNull(rech.getSumVarKosten(), fileName(v));
 		assertNotNull(rech.getDeckungsBeitrag(), fileName(v));
+	}
+
+	/** The REST compute…changes calls, each with the config an empty JSON body {} gives. */
+	private static final Map<String, Function<IdbRestServices, Object>> REST = Map.ofEntries(
+			Map.entry("milchkuh", r -> r.computeMilchkuhBerechChanges(new VerfahrensConfigMilchkuh())),
+			Map.entry("grassilage", r -> r.computeGrassilageBerechChanges(new VerfahrensConfigGrassilage())),
+			Map.entry("silomais", r -> r.computeSiloMaisBerechChanges(new VerfahrensConfigSiloMais())),
+			Map.entry("bodenheu", r -> r.computeBodenHeuBerechChanges(new VerfahrensConfigBodenHeu())),
+			Map.entry("weide", r -> r.computeWeideBerechChanges(new VerfahrensConfigWeide())),
+			Map.entry("winterweizen", r -> r.computeWinterweizenBerechChanges(new VerfahrensConfigWinterweizen())),
+			Map.entry("wintergerste", r -> r.computeWinterGersteBerechChanges(new VerfahrensConfigGetreide())),
+			Map.entry("sommergerste", r -> r.computeSommerGersteBerechChanges(new VerfahrensConfigGetreide())),
+			Map.entry("koernermais", r -> r.computeKoernerMaisBerechChanges(new VerfahrensConfigGetreide())),
+			Map.entry("kalbin", r -> r.computeKalbinBerechChanges(new VerfahrensConfigKalbinAufzucht())),
+			Map.entry("bullenmast", r -> r.computeBullenmastChanges(new VerfahrensConfigBullenmast())),
+			Map.entry("schweinemast", r -> r.computeSchweinemastKonvBerechChanges(new VerfahrensConfigSchweinemast())),
+			Map.entry("ferkelerzeugung", r -> r.computeFerkelerzeugungKonvBerechChanges(new VerfahrensConfigFerkelerzeugung())));
+
+	// milchkuh, kalbin, bullenmast and schweinemast are left out until their full-cost figures
+	// (getVkUnternehmerGewinn) can be computed.
+	@ParameterizedTest
+	@ValueSource(strings = { "grassilage", "silomais", "bodenheu", "weide", "winterweizen", "wintergerste",
+			"sommergerste", "koernermais", "ferkelerzeugung" })
+	void restCallOnTheDefaultsSerialisesToJson(String call) throws Exception {
+		Object rech = REST.get(call).apply(new IdbRestServices());
+		assertNotNull(rech, call);
+		assertTrue(new ObjectMapper().writeValueAsString(rech).startsWith("{"), call);
 	}
 }

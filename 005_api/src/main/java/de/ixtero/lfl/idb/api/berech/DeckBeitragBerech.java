@@ -537,12 +537,28 @@ public abstract class DeckBeitragBerech<T extends DeckBeitragParamIn<T>> impleme
 				getVkInvest3SumJeInvestEinhUndJahr());
 	}
 
+	/**
+	 * Half of the own capital bound in the three investment blocks (the average over their use).
+	 */
 	public Double getVkInvestHalbeEigenFinanz() {
-		return null;
+		return halbeFinanz(param.getVkInvest1AnteilEigen(), param.getVkInvest2AnteilEigen(), param.getVkInvest3AnteilEigen());
 	}
 
+	/**
+	 * Half of the borrowed capital bound in the three investment blocks.
+	 */
 	public Double getVkInvestHalbeFremdFinanz() {
-		return null;
+		return halbeFinanz(param.getVkInvest1AnteilFremd(), param.getVkInvest2AnteilFremd(), param.getVkInvest3AnteilFremd());
+	}
+
+	private Double halbeFinanz(Double anteil1, Double anteil2, Double anteil3) {
+		Double summe = summe(anteil(getVkInvest1SumJeInvestEinh(), anteil1), anteil(getVkInvest2SumJeInvestEinh(), anteil2),
+				anteil(getVkInvest3SumJeInvestEinh(), anteil3));
+		return summe == null ? null : MathHelper.round(summe / 2, 2);
+	}
+
+	private static Double anteil(Double invest, Double anteilProz) {
+		return (invest == null || anteilProz == null) ? null : invest * anteilProz / 100;
 	}
 
 	/**
