@@ -118,11 +118,9 @@ class DefaultParamsXmlTest {
 			Map.entry("schweinemast", r -> r.computeSchweinemastKonvBerechChanges(new VerfahrensConfigSchweinemast())),
 			Map.entry("ferkelerzeugung", r -> r.computeFerkelerzeugungKonvBerechChanges(new VerfahrensConfigFerkelerzeugung())));
 
-	// milchkuh, kalbin, bullenmast and schweinemast are left out until their full-cost figures
-	// (getVkUnternehmerGewinn) can be computed.
 	@ParameterizedTest
-	@ValueSource(strings = { "grassilage", "silomais", "bodenheu", "weide", "winterweizen", "wintergerste",
-			"sommergerste", "koernermais", "ferkelerzeugung" })
+	@ValueSource(strings = { "milchkuh", "grassilage", "silomais", "bodenheu", "weide", "winterweizen", "wintergerste",
+			"sommergerste", "koernermais", "kalbin", "bullenmast", "schweinemast", "ferkelerzeugung" })
 	void restCallOnTheDefaultsSerialisesToJson(String call) throws Exception {
 		Object rech = REST.get(call).apply(new IdbRestServices());
 		assertNotNull(rech, call);
