@@ -45,11 +45,11 @@ class DefaultParamsXmlTest {
 	 * calculation gives revenue, variable costs and Deckungsbeitrag from the defaults.
 	 */
 	private static final Set<String> COMPUTED = Set.of((
-			"ackerbohne aufzuchtforellen aufzuchtsaiblinge bienenhaltung biogasruebe bodenheu bullenmast bullenmastabfresser duengerabgabe duengeraufnahme ferkelerzeugungkonv grascobs grassilage "
+			"ackerbohne aufzuchtforellen aufzuchtsaiblinge belueftungsheu bienenhaltung biogasruebe bodenheu bullenmast bullenmastabfresser duengerabgabe duengeraufnahme ferkelerzeugungkonv grascobs grassilage "
 			+ "hackschnitzel haehnchenmastkonv hafer haselnuss heuhotel hirse hopfen huetehaltung hybridroggen kalbin kalbinoeko karotten "
 			+ "koernermais milchkuhhaltung oekospeisekartoffeln oekoweide oekowiesengras oekowintergerste "
 			+ "oekowinterroggen oekowintertriticale oekowinterweizen oekozuckerruebe oekozuckerrueben "
-			+ "oekozwischenfruchtbau pensionspferd portionsforellen portionsforellenoeko roterueben rotkohl scheitholzaufbereitung schweinemastkonv "
+			+ "oekozwischenfruchtbau pensionspferd pflueckblumen portionsforellen portionsforellenoeko roterueben rotkohl scheitholzaufbereitung schweinemastkonv "
 			+ "schweinemastoeko silomais sojabohne sommergerste sommerraps sommerweizen sonnenblumen spargel "
 			+ "spargelaufwuchsjahr spargelertragjahr spargelpflanzjahr spargelvorbjahr weide wintergerste winterweizen riesenweizengras "
 			+ "zwischenfruchtbau").split(" "));
