@@ -13,20 +13,7 @@ import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
 public class MaschinenArbeitKostenFremdFormelnGenerated {
 
 	public static Double getKostenFremdProDurchgangByParamsAndJahr(IHatMaschinenArbeiten params, int jahr, int maschinenArbeitKz, Double arbeitsGaengeGesamt){
-		// Parameter setzen
-		Double dieselpreis = params.getDieselPreis();
-		// ohne bekannte Gesamtanzahl wird eine sehr hohe Anzahl Arbeitsgaenge angenommen
-		if (arbeitsGaengeGesamt==null || arbeitsGaengeGesamt<0.00001){
-			arbeitsGaengeGesamt = 1E09;
-		}
-
-		// ggf Preis netto betrachten
-		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==1){
-			dieselpreis = dieselpreis / (1+params.getEigmaschMwst()/100);
-		}
-
-		// Liter Diesel je Durchgang (nach Kennzahl und Schlaggroesse, ggf. ertragsabhaengig)
-		Double dieselverbrauch = MaschinenArbeitDieselverbrauchFormelnGenerated.getDieselverbrauchProDurchgangByParamsAndJahr(params, jahr, maschinenArbeitKz, arbeitsGaengeGesamt);
-		return dieselverbrauch * dieselpreis;
+		// without the cost tables, a contractor's pass costs the same diesel as an own one
+		return MaschinenArbeitKostenEigenFormelnGenerated.getKostenEigenProDurchgangByParamsAndJahr(params, jahr, maschinenArbeitKz, arbeitsGaengeGesamt);
 	}
 }
