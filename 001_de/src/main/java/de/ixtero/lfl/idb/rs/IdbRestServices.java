@@ -54,6 +54,7 @@ import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
 import jakarta.ws.rs.core.MediaType;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +82,25 @@ public class IdbRestServices {
         // Without this introspector, "class" would be exposed as a readable property of every
         // bean. Nested paths could then walk from any parameter object into its Class object.
         propertyUtils.addBeanIntrospector(SuppressPropertiesBeanIntrospector.SUPPRESS_CLASS);
-        return new BeanUtilsBean(BeanUtilsBean.getInstance().getConvertUtils(), propertyUtils);
+        return new BeanUtilsBean(BeanUtilsBean.getInstance().getConvertUtils(), propertyUtils) {
+            /**
+             * BeanUtilsBean skips a name that is no property of the bean without a word; the
+             * callers name such a property in restErrors ("existiert nicht"), so it is thrown here.
+             */
+            @Override
+            public void setProperty(Object bean, String name, Object value) throws IllegalAccessException, InvocationTargetException {
+                boolean exists;
+                try {
+                    exists = getPropertyUtils().getPropertyType(bean, name) != null;
+                } catch (NoSuchMethodException e) {
+                    exists = false;
+                }
+                if (!exists) {
+                    throw new IllegalArgumentException("Unknown property '" + name + "' on " + bean.getClass().getSimpleName());
+                }
+                super.setProperty(bean, name, value);
+            }
+        };
     }
 
     @POST

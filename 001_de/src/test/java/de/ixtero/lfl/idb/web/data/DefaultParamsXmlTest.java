@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -21,7 +22,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import de.ixtero.lfl.idb.api.Verfahren;
 import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.berech.DeckBeitragBerech;
+import de.ixtero.lfl.idb.api.berech.WinterWeizenBerech;
 import de.ixtero.lfl.idb.rs.IdbRestServices;
+import de.ixtero.lfl.idb.rs.PropertyValuePair;
 import de.ixtero.lfl.idb.rs.verfahrensconfig.*;
 
 /**
@@ -125,5 +128,22 @@ class DefaultParamsXmlTest {
 		Object rech = REST.get(call).apply(new IdbRestServices());
 		assertNotNull(rech, call);
 		assertTrue(new ObjectMapper().writeValueAsString(rech).startsWith("{"), call);
+	}
+
+	@Test
+	void restChangeOfAnUnknownPropertyIsNamedAndTheOthersApply() {
+		VerfahrensConfigWinterweizen config = new VerfahrensConfigWinterweizen();
+		config.setChanges(List.of(pair("param.ertrag", 90d), pair("param.gibtsNicht", 1d)));
+		WinterWeizenBerech rech = new IdbRestServices().computeWinterweizenBerechChanges(config);
+		assertEquals(90d, rech.getParam().getErtrag());
+		assertEquals(1, rech.getParam().getRestErrors().size(), rech.getParam().getRestErrors().toString());
+		assertTrue(rech.getParam().getRestErrors().get(0).contains("param.gibtsNicht"));
+	}
+
+	private static PropertyValuePair pair(String property, double value) {
+		PropertyValuePair pvp = new PropertyValuePair();
+		pvp.setProperty(property);
+		pvp.setValue(value);
+		return pvp;
 	}
 }
