@@ -76,7 +76,7 @@ class DeckbeitrViewsTest {
         if (!Files.isRegularFile(WEBINF.resolve("jsp/" + view + ".jsp"))) missing.add(view);
       }
     }
-    assertFalse(pages < 56, "52 Verfahren actions plus the four of the wiring issue, found " + pages);
+    assertFalse(pages < 56, "56 Verfahren actions expected, found " + pages);
     assertTrue(missing.isEmpty(), "views missing: " + missing);
   }
 }
