@@ -96,7 +96,7 @@ public class IdbRestServices {
                     exists = false;
                 }
                 if (!exists) {
-                    throw new IllegalArgumentException("Unknown property '" + name + "' on " + bean.getClass().getSimpleName());
+                    throw new IllegalArgumentException("Das property: " + name + " existiert nicht in " + bean.getClass().getSimpleName() + ".");
                 }
                 super.setProperty(bean, name, value);
             }
