@@ -24,14 +24,17 @@ import org.junit.jupiter.api.Test;
 /**
  * The interceptors in a tomcat-jdbc pool on PostgreSQL, built by Tomcat's DataSourceFactory from the
  * same attributes a context.xml {@code <Resource>} carries. Database: -Didb.db.url / IDB_DB_URL,
- * default jdbc:postgresql://localhost:5432/idb, user and password idb.
+ * default jdbc:postgresql://localhost:5432/idb; user and password likewise (idb.db.user / IDB_DB_USER,
+ * idb.db.password / IDB_DB_PASSWORD, default idb).
  */
 class InterceptorPoolTest {
 
   private static final String URL = System.getProperty("idb.db.url",
       Objects.requireNonNullElse(System.getenv("IDB_DB_URL"), "jdbc:postgresql://localhost:5432/idb"));
-  private static final String USER = System.getProperty("idb.db.user", "idb");
-  private static final String PASSWORD = System.getProperty("idb.db.password", "idb");
+  private static final String USER = System.getProperty("idb.db.user",
+      Objects.requireNonNullElse(System.getenv("IDB_DB_USER"), "idb"));
+  private static final String PASSWORD = System.getProperty("idb.db.password",
+      Objects.requireNonNullElse(System.getenv("IDB_DB_PASSWORD"), "idb"));
   private static final String TABLE = "tomcat_interceptor_probe";
 
   private DataSource pool;
