@@ -6,17 +6,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.XMLDecoder;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
+import org.junit.jupiter.params.provider.MethodSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.ixtero.lfl.idb.api.Verfahren;
@@ -42,20 +47,6 @@ class DefaultParamsXmlTest {
 			"FerkerzKonvParamIn", "ferkelerzeugungkonv",
 			"FerkerzOekoParamIn", "ferkelerzeugungoeko",
 			"GpsGrasParamIn", "grassilage");
-
-	/**
-	 * Verfahren with a page in web/verfahrenactions or a REST compute…changes call whose
-	 * calculation gives revenue, variable costs and Deckungsbeitrag from the defaults.
-	 */
-	private static final Set<String> COMPUTED = Set.of((
-			"ackerbohne aufzuchtforellen aufzuchtsaiblinge belueftungsheu bienenhaltung biogasruebe bodenheu bullenmast bullenmastabfresser duengerabgabe duengeraufnahme ferkelerzeugungkonv grascobs grassilage "
-			+ "hackschnitzel haehnchenmastkonv hafer haselnuss heuhotel hirse hopfen huetehaltung hybridroggen kalbin kalbinoeko karotten "
-			+ "koernermais milchkuhhaltung oekospeisekartoffeln oekoweide oekowiesengras oekowintergerste "
-			+ "oekowinterroggen oekowintertriticale oekowinterweizen oekozuckerruebe oekozuckerrueben "
-			+ "oekozwischenfruchtbau pensionspferd pflueckblumen portionsforellen portionsforellenoeko roterueben rotkohl scheitholzaufbereitung schweinemastkonv "
-			+ "schweinemastoeko silomais sojabohne sommergerste sommerraps sommerweizen sonnenblumen spargel "
-			+ "spargelaufwuchsjahr spargelertragjahr spargelpflanzjahr spargelvorbjahr weide wintergerste winterweizen riesenweizengras "
-			+ "zwischenfruchtbau").split(" "));
 
 	private static String fileName(Verfahren v) {
 		String cls = v.getParamInClass().getSimpleName();
@@ -88,11 +79,15 @@ class DefaultParamsXmlTest {
 		assertNotNull(defaults.clone());
 	}
 
+	/** The Verfahren with a page: an action of struts-config.xml named after the data file, as default.jsp lists them. */
+	static Stream<Verfahren> calculationRunsOnTheDefaults() throws Exception {
+		String config = Files.readString(Path.of("src/main/webapp/WEB-INF/struts-config.xml"));
+		return Arrays.stream(Verfahren.values()).filter(v -> config.contains("path=\"/" + fileName(v) + "\""));
+	}
+
 	@ParameterizedTest
-	@EnumSource(Verfahren.class)
+	@MethodSource
 	void calculationRunsOnTheDefaults(Verfahren v) throws Exception {
-		if (!COMPUTED.contains(fileName(v)))
-			return;
 		DeckBeitragParamIn<?> param;
 		try (InputStream in = open(v)) {
 			param = (DeckBeitragParamIn<?>) DeckBeitragParamIn.createFromStreamXmlGeneric(in).clone();
@@ -100,9 +95,8 @@ class DefaultParamsXmlTest {
 		// as the actions and REST build it: new XBerech(defaults.clone())
 		DeckBeitragBerech<?> rech = (DeckBeitragBerech<?>) v.getBerechClass()
 				.getConstructor(v.getParamInClass()).newInstance(param);
-		assertNotNull(rech.getSumVarEinnahmen(), fileName(v));
-		assertNotNull(rech.getSumVarKosten(), fileName(v));
-		assertNotNull(rech.getDeckungsBeitrag(), fileName(v));
+		Double db = rech.getDeckungsBeitrag();
+		assertTrue(db != null && Double.isFinite(db), fileName(v) + ": Deckungsbeitrag " + db);
 	}
 
 	/** The REST compute…changes calls, each with the config an empty JSON body {} gives. */
@@ -127,7 +121,8 @@ class DefaultParamsXmlTest {
 	void restCallOnTheDefaultsSerialisesToJson(String call) throws Exception {
 		Object rech = REST.get(call).apply(new IdbRestServices());
 		assertNotNull(rech, call);
-		assertTrue(new ObjectMapper().writeValueAsString(rech).startsWith("{"), call);
+		JsonNode db = new ObjectMapper().readTree(new ObjectMapper().writeValueAsString(rech)).get("deckungsBeitrag");
+		assertTrue(db != null && db.isNumber(), call + ": deckungsBeitrag " + db);
 	}
 
 	@Test

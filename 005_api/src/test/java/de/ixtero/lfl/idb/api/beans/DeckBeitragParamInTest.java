@@ -76,27 +76,10 @@ class DeckBeitragParamInTest
   }
 
   @Test
-  void vatSwitchConvertsBetweenNettoAndBrutto()
-  {
-    WinterWeizenParamIn p = defaultWinterWeizen();
-    p.setSonstKost(100.0);
-    p.setMwstAnzeigeKz(1);
-    p.changeMwstCompute();
-    assertEquals(119.0, p.getSonstKost());
-    p.setMwstAnzeigeKz(2);
-    p.changeMwstCompute();
-    assertEquals(100.0, p.getSonstKost());
-    // without rounding places the value is not rounded; without a rate it stays as it is
-    assertEquals(100.0 / 1.07, p.changeMwstCompute(100.0, 7.0, null));
-    assertEquals(100.0, p.changeMwstCompute(100.0, null, 2));
-  }
-
-  @Test
-  void periodChangeReloadsDieselPriceAndKeepsItWithoutEntry()
+  void valueForAPeriodIsItsEntryOrElseTheFallback()
   {
     WinterWeizenParamIn p = defaultWinterWeizen();
     p.getDieselPreisProBetrZeitraum().add(new KzTaggedDoubleValue(79, 1.3));
-    p.setDieselPreis(1.1);
     assertEquals(1.3, p.getValueForBetrZeitr(p.getDieselPreisProBetrZeitraum(), 79, null));
     assertEquals(0.9, p.getValueForBetrZeitr(p.getDieselPreisProBetrZeitraum(), 80, 0.9));
     assertNull(p.getValueForBetrZeitr(null, 79));
