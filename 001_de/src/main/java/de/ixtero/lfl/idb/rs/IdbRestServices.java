@@ -901,7 +901,7 @@ public class IdbRestServices {
             rech.changeWeideTage(config.getWeideTage());
         }
         if (config.getWidueDuengerArt() != null) {
-            rech.changeWeideTage(config.getWeideTage());
+            rech.changeWidueArt(config.getWidueDuengerArt());
         }
         if (config.getHaltungsWidueSystem() != null) {
             rech.changeHaltungsWidueSystem(config.getHaltungsWidueSystem());

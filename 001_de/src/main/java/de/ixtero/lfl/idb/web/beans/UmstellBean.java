@@ -2746,6 +2746,8 @@ public class UmstellBean implements Serializable
 		this.umstellPraemieIstSonstDirekt = alles.umstellPraemieIstSonstDirekt;
 		this.umstellPramieIstAgrarumwelt = alles.umstellPramieIstAgrarumwelt;
 		this.umstellPramieIstWeitere = alles.umstellPramieIstWeitere;
+		this.umstellPramieIstTierpraemien = alles.umstellPramieIstTierpraemien;
+		this.umstellPramieIstKosten = alles.umstellPramieIstKosten;
 
 		this.defaultMwstKzIst = alles.defaultMwstKzIst;
 		this.defaultBetrZeitrKzIst = alles.defaultBetrZeitrKzIst;
@@ -2788,6 +2790,8 @@ public class UmstellBean implements Serializable
 		this.umstellPraemieZielSonstDirekt = alles.umstellPraemieZielSonstDirekt;
 		this.umstellPramieZielAgrarumwelt = alles.umstellPramieZielAgrarumwelt;
 		this.umstellPramieZielWeitere = alles.umstellPramieZielWeitere;
+		this.umstellPramieZielTierpraemien = alles.umstellPramieZielTierpraemien;
+		this.umstellPramieZielKosten = alles.umstellPramieZielKosten;
 
 		this.umstellFestkosten = alles.umstellFestkosten;
 		this.umstellWeiterFestkosten = alles.umstellWeiterFestkosten;

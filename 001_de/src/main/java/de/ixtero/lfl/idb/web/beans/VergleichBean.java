@@ -674,8 +674,8 @@ public class VergleichBean extends ActionForm {
 			}
 		}
 		
-		// Only the listAll null check guards this block, yet it iterates listMarktfruchtbauOnly.
-		// Keep the two lists filled together.
+		// The optimisation page posts listMarktfruchtbauUndFutterNoGruenland; only the listAll
+		// null check guards this block.
 		if ((listAll != null) &&
 				(arg1.getParameter("IsOptimierungMarktfruchtbau") != null)) {
 			
@@ -3361,7 +3361,7 @@ public class VergleichBean extends ActionForm {
 			return false;
 		}
 		for (VergleichEintrag ve : listSpargelSubs) {
-			if (ve.getRech() instanceof SpargelErtragJahrBerech
+			if (ve.getRech() instanceof SpargelAufwuchsJahrBerech
 					&& ve.getKonkretJahre() >= 0.1) {
 				return true;
 			}
@@ -3430,7 +3430,7 @@ public class VergleichBean extends ActionForm {
 		}
 		int counter = 0;
 		for (VergleichEintrag ve : listSpargelSubs) {
-			if (ve.getRech() instanceof SpargelErtragJahrBerech
+			if (ve.getRech() instanceof SpargelAufwuchsJahrBerech
 					&& ve.getKonkretJahre() >= 0.1) {
 				counter++;
 			}

@@ -1717,6 +1717,8 @@ public class ThgBetriebBean implements Serializable {
 		duengerAufnahmeIst = alles.duengerAufnahmeIst;
 		thgBetriebIstAckerflaeche = alles.thgBetriebIstAckerflaeche;
 		thgBetriebIstGruenland = alles.thgBetriebIstGruenland;
+		thgBetriebIstKorrekturDuenger = alles.thgBetriebIstKorrekturDuenger;
+		thgBetriebIstKorrekturPflanzenschutz = alles.thgBetriebIstKorrekturPflanzenschutz;
 		
 		defaultMwstKzIst = alles.defaultMwstKzIst;
 		defaultBetrZeitrKzIst = alles.defaultBetrZeitrKzIst;
@@ -1763,6 +1765,8 @@ public class ThgBetriebBean implements Serializable {
 		duengerAufnahmeZiel = alles.duengerAufnahmeZiel;
 		thgBetriebZielAckerflaeche = alles.thgBetriebZielAckerflaeche;
 		thgBetriebZielGruenland = alles.thgBetriebZielGruenland;
+		thgBetriebZielKorrekturDuenger = alles.thgBetriebZielKorrekturDuenger;
+		thgBetriebZielKorrekturPflanzenschutz = alles.thgBetriebZielKorrekturPflanzenschutz;
 		
 		defaultMwstKzZiel = alles.defaultMwstKzZiel;
 		defaultBetrZeitrKzZiel = alles.defaultBetrZeitrKzZiel;
