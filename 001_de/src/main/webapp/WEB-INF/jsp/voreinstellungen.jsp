@@ -14,8 +14,13 @@
 		 .append("<option value=\"1\"").append(sel(zr, "1")).append(">kurzfristig</option>")
 		 .append("<option value=\"2\"").append(sel(zr, "2")).append(">mittelfristig</option>")
 		 .append("<option value=\"3\"").append(sel(zr, "3")).append(">langfristig</option></select></td></tr>\n");
-		s.append("<tr><td>Schlaggröße in ha (-1 = keine Vorgabe)</td><td><input type=\"text\" size=\"5\" name=\"").append(prefix).append("defaultSchlaggroesse").append(suffix)
-		 .append("\" value=\"").append(h(schlag)).append("\"/></td></tr>\n");
+		s.append("<tr><td>Schlaggröße</td><td><select name=\"").append(prefix).append("defaultSchlaggroesse").append(suffix).append("\">")
+		 .append("<option value=\"-1\"").append(sel(schlag, "-1")).append(">keine Vorgabe</option>");
+		// the field sizes the machine-work formulas know (MaschinenArbeitArbeitFormelnGenerated); the setting is an Integer
+		for (String ha : new String[] {"1", "2", "5", "10", "20"}) {
+			s.append("<option value=\"").append(ha).append("\"").append(sel(schlag, ha)).append(">").append(ha).append(" ha</option>");
+		}
+		s.append("</select></td></tr>\n");
 		return s.append("</table>\n").toString();
 	}
 	static String wert(Object bean, String property) {
