@@ -9,16 +9,13 @@
 <table class="eingaben">
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
-    <tr><td>Düngermenge N</td><td><deckbeitr:TextInput property="rech.param.duengerBedarfNUsed"/></td><td>kg</td></tr>
-    <tr><td>Düngermenge P<sub>2</sub>O<sub>5</sub></td><td><deckbeitr:TextInput property="rech.param.duengerBedarfP2O5Used"/></td><td>kg</td></tr>
-    <tr><td>Düngermenge K<sub>2</sub>O</td><td><deckbeitr:TextInput property="rech.param.duengerBedarfK2OUsed"/></td><td>kg</td></tr>
-    <tr><td>Düngerpreis N</td><td><deckbeitr:TextInput property="rech.param.duengerPreisN"/></td><td>€/kg</td></tr>
-    <tr><td>Düngerpreis P<sub>2</sub>O<sub>5</sub></td><td><deckbeitr:TextInput property="rech.param.duengerPreisP2O5"/></td><td>€/kg</td></tr>
-    <tr><td>Düngerpreis K<sub>2</sub>O</td><td><deckbeitr:TextInput property="rech.param.duengerPreisK2O"/></td><td>€/kg</td></tr>
-    <tr><td>Sonstige Düngerkosten</td><td><deckbeitr:TextInput property="rech.param.sonstDuengerKosten"/></td><td>€</td></tr>
-    <tr><td>Schlaggröße</td><td><% if (hatListe(pageContext, "rech.param.schlaggroessenMoeglich")) { %><deckbeitr:SelectList property="rech.param.schlaggroesse" keyValueListProperty="rech.param.schlaggroessenMoeglich"/><% } else { %><deckbeitr:TextInput property="rech.param.schlaggroesse"/><% } %></td><td></td></tr>
-    <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
-    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
+</table>
+<%-- the fertilisers the calculation reads (rech.param.duengeMittel): amount, cost and nutrients per unit --%>
+<table class="eingaben">
+  <tr><th>Düngemittel</th><th>Menge</th><th>Einheit</th><th>Kosten je Einheit (€)</th><th>N je Einheit (kg)</th><th>P<sub>2</sub>O<sub>5</sub> je Einheit (kg)</th><th>K<sub>2</sub>O je Einheit (kg)</th></tr>
+<% for (int i = 0; i < ((de.ixtero.lfl.idb.api.beans.PflanzenBauParamIn<?>) ((de.ixtero.lfl.idb.web.beans.FormBean<?, ?>) session.getAttribute("formBean")).getRech().getParam()).getDuengeMittel().size(); i++) { String d = "rech.param.duengeMittel[" + i + "]."; %>
+  <tr><td><deckbeitr:TextOutput property='<%= d + "bezeichnung" %>' isSimpleWrite="true"/></td><td><deckbeitr:TextInput property='<%= d + "ausbringMenge" %>'/></td><td><deckbeitr:TextOutput property='<%= d + "einheit" %>' isSimpleWrite="true"/></td><td><deckbeitr:TextInput property='<%= d + "kostenProEinheit" %>'/></td><td><deckbeitr:TextInput property='<%= d + "naehrstoffGehaltN" %>'/></td><td><deckbeitr:TextInput property='<%= d + "naehrstoffGehaltP" %>'/></td><td><deckbeitr:TextInput property='<%= d + "naehrstoffGehaltK" %>'/></td></tr>
+<% } %>
 </table>
 <%@ include file="include/ergebnis.jspf" %>
 </deckbeitr:DeckBeitragModule>

@@ -9,20 +9,13 @@
 <table class="eingaben">
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
-    <tr><td>Ertrag</td><td><deckbeitr:TextInput property="rech.param.ertrag"/></td><td></td></tr>
-    <tr><td>Preis der Verkaufsware</td><td><deckbeitr:TextInput property="rech.param.preisVerkaufWare"/></td><td>€</td></tr>
-    <tr><td>Schlaggröße</td><td><% if (hatListe(pageContext, "rech.param.schlaggroessenMoeglich")) { %><deckbeitr:SelectList property="rech.param.schlaggroesse" keyValueListProperty="rech.param.schlaggroessenMoeglich"/><% } else { %><deckbeitr:TextInput property="rech.param.schlaggroesse"/><% } %></td><td></td></tr>
-    <tr><td>Saatgutmenge</td><td><deckbeitr:TextInput property="rech.param.saatgutMenge"/></td><td></td></tr>
-    <tr><td>Saatgut-Zukaufpreis</td><td><deckbeitr:TextInput property="rech.param.saatgutZukaufPreis"/></td><td>€</td></tr>
-    <tr><td>Düngerpreis N</td><td><deckbeitr:TextInput property="rech.param.duengerPreisN"/></td><td>€/kg</td></tr>
-    <tr><td>Düngerpreis P<sub>2</sub>O<sub>5</sub></td><td><deckbeitr:TextInput property="rech.param.duengerPreisP2O5"/></td><td>€/kg</td></tr>
-    <tr><td>Düngerpreis K<sub>2</sub>O</td><td><deckbeitr:TextInput property="rech.param.duengerPreisK2O"/></td><td>€/kg</td></tr>
-    <tr><td>Dieselpreis</td><td><deckbeitr:TextInput property="rech.param.dieselPreis"/></td><td>€/l</td></tr>
+    <tr><td>Ertrag bei geringem Ertrag</td><td><deckbeitr:TextInput property="rech.param.standWenigErtrag.ertrag"/></td><td></td></tr>
+    <tr><td>Ertrag bei Vollertrag</td><td><deckbeitr:TextInput property="rech.param.standVollErtrag.ertrag"/></td><td></td></tr>
+    <tr><td>Preis der Verkaufsware bei geringem Ertrag</td><td><deckbeitr:TextInput property="rech.param.standWenigErtrag.preisVerkaufWare"/></td><td>€</td></tr>
+    <tr><td>Preis der Verkaufsware bei Vollertrag</td><td><deckbeitr:TextInput property="rech.param.standVollErtrag.preisVerkaufWare"/></td><td>€</td></tr>
     <tr><td>Dauer Stand No Ertrag</td><td><deckbeitr:TextInput property="rech.param.dauerStandNoErtrag"/></td><td></td></tr>
     <tr><td>Dauer Stand Wenig Ertrag</td><td><deckbeitr:TextInput property="rech.param.dauerStandWenigErtrag"/></td><td></td></tr>
     <tr><td>Dauer Stand Voll Ertrag</td><td><deckbeitr:TextInput property="rech.param.dauerStandVollErtrag"/></td><td></td></tr>
-    <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
-    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
 </table>
 <%@ include file="include/ergebnis.jspf" %>
 </deckbeitr:DeckBeitragModule>

@@ -9,17 +9,12 @@
 <table class="eingaben">
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
-    <tr><td>Ertrag</td><td><deckbeitr:TextInput property="rech.param.ertrag"/></td><td></td></tr>
-    <tr><td>Preis der Verkaufsware</td><td><deckbeitr:TextInput property="rech.param.preisVerkaufWare"/></td><td>€</td></tr>
-    <tr><td>Schlaggröße</td><td><% if (hatListe(pageContext, "rech.param.schlaggroessenMoeglich")) { %><deckbeitr:SelectList property="rech.param.schlaggroesse" keyValueListProperty="rech.param.schlaggroessenMoeglich"/><% } else { %><deckbeitr:TextInput property="rech.param.schlaggroesse"/><% } %></td><td></td></tr>
-    <tr><td>Saatgutmenge</td><td><deckbeitr:TextInput property="rech.param.saatgutMenge"/></td><td></td></tr>
-    <tr><td>Saatgut-Zukaufpreis</td><td><deckbeitr:TextInput property="rech.param.saatgutZukaufPreis"/></td><td>€</td></tr>
-    <tr><td>Düngerpreis N</td><td><deckbeitr:TextInput property="rech.param.duengerPreisN"/></td><td>€/kg</td></tr>
-    <tr><td>Düngerpreis P<sub>2</sub>O<sub>5</sub></td><td><deckbeitr:TextInput property="rech.param.duengerPreisP2O5"/></td><td>€/kg</td></tr>
-    <tr><td>Düngerpreis K<sub>2</sub>O</td><td><deckbeitr:TextInput property="rech.param.duengerPreisK2O"/></td><td>€/kg</td></tr>
-    <tr><td>Dieselpreis</td><td><deckbeitr:TextInput property="rech.param.dieselPreis"/></td><td>€/l</td></tr>
-    <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
-    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
+    <tr><td>Produktionsziel der Hauptjahre</td><td><% Integer pz = ((de.ixtero.lfl.idb.api.beans.RiesenWeizenGrasParamIn) ((de.ixtero.lfl.idb.web.beans.FormBean<?, ?>) session.getAttribute("formBean")).getRech().getParam()).getHauptJahr().getProdZielErzeugung(); %><select name="rech.param.hauptJahr.prodZielErzeugung"><option value="1"<%= Integer.valueOf(1).equals(pz) ? " selected=\"selected\"" : "" %>>für eigenen Betrieb</option><option value="2"<%= Integer.valueOf(2).equals(pz) ? " selected=\"selected\"" : "" %>>zum Verkauf</option></select></td><td></td></tr>
+    <tr><td>Ertrag der Hauptjahre</td><td><deckbeitr:TextInput property="rech.param.hauptJahr.ertrag"/></td><td></td></tr>
+    <tr><td>Preis der Verkaufsware</td><td><deckbeitr:TextInput property="rech.param.hauptJahr.verkaufsProdukte[0].preisVerkaufsProdukt"/></td><td>€</td></tr>
+    <tr><td>Saatgut-Zukaufpreis im Ansaatjahr</td><td><deckbeitr:TextInput property="rech.param.ansaatJahr.saatgutZukaufPreis"/></td><td>€</td></tr>
+    <tr><td>Sonstige marktfähige Leistungen der Hauptjahre</td><td><deckbeitr:TextInput property="rech.param.hauptJahr.sonstMarktFaehigGeld"/></td><td>€</td></tr>
+    <tr><td>Sonstige variable Kosten der Hauptjahre</td><td><deckbeitr:TextInput property="rech.param.hauptJahr.sonstKost"/></td><td>€</td></tr>
     <tr><td>Treibhausgasbilanz anzeigen</td><td><deckbeitr:CheckBox property="rech.param.treibhausOffen"/></td><td></td></tr>
 </table>
 <%@ include file="include/ergebnis.jspf" %>
