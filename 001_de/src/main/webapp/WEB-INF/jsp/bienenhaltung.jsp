@@ -9,7 +9,6 @@
 <table class="eingaben">
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
-    <tr><td>Anzahl Bienen Jung Voelker</td><td><deckbeitr:TextInput property="rech.param.anzahlBienenJungVoelker"/></td><td></td></tr>
     <tr><td>Anzahl Bienen Voelker</td><td><deckbeitr:TextInput property="rech.param.anzahlBienenVoelker"/></td><td></td></tr>
     <tr><td>Honig Ertrag je Volk</td><td><deckbeitr:TextInput property="rech.param.honigErtragJeVolk"/></td><td></td></tr>
     <tr><td>Verluste Honig Abfuellung</td><td><deckbeitr:TextInput property="rech.param.verlusteHonigAbfuellung"/></td><td></td></tr>
@@ -22,7 +21,6 @@
     <tr><td>Verk Preis Wachs</td><td><deckbeitr:TextInput property="rech.param.verkPreisWachs"/></td><td></td></tr>
     <tr><td>Ertrag Wachs</td><td><deckbeitr:TextInput property="rech.param.ertragWachs"/></td><td></td></tr>
     <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
-    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
 </table>
 <%@ include file="include/ergebnis.jspf" %>
 </deckbeitr:DeckBeitragModule>

@@ -22,7 +22,6 @@
     <tr><td>Preis Ue Na Erwachsener</td><td><deckbeitr:TextInput property="rech.param.preisUeNaErwachsener"/></td><td></td></tr>
     <tr><td>Preis Ue Na Kind</td><td><deckbeitr:TextInput property="rech.param.preisUeNaKind"/></td><td></td></tr>
     <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
-    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
 </table>
 <%@ include file="include/ergebnis.jspf" %>
 </deckbeitr:DeckBeitragModule>

@@ -22,11 +22,9 @@
     <tr><td>Traenke Vollmilch Preis</td><td><deckbeitr:TextInput property="rech.param.traenkeVollmilchPreis"/></td><td></td></tr>
     <tr><td>Aufzucht Phase 1 Dauer</td><td><deckbeitr:TextInput property="rech.param.aufzuchtPhase1Dauer"/></td><td></td></tr>
     <tr><td>Tierarztkosten</td><td><deckbeitr:TextInput property="rech.param.tierarztKost"/></td><td>€</td></tr>
-    <tr><td>Stromkosten</td><td><deckbeitr:TextInput property="rech.param.stromKostenUsed"/></td><td>€</td></tr>
     <tr><td>Wasserkosten</td><td><deckbeitr:TextInput property="rech.param.wassKostenUsed"/></td><td>€</td></tr>
     <tr><td>Sonstige Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKostenUsed"/></td><td>€</td></tr>
     <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
-    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
     <tr><td>Treibhausgasbilanz anzeigen</td><td><deckbeitr:CheckBox property="rech.param.treibhausOffen"/></td><td></td></tr>
 </table>
 <%@ include file="include/ergebnis.jspf" %>

@@ -10,7 +10,6 @@
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
     <tr><td>Ertrag</td><td><deckbeitr:TextInput property="rech.param.ertrag"/></td><td>dt/ha</td></tr>
-    <tr><td>Preis der Verkaufsware</td><td><deckbeitr:TextInput property="rech.param.preisVerkaufWare"/></td><td>€/dt</td></tr>
     <tr><td>Schlaggröße</td><td><% if (hatListe(pageContext, "rech.param.schlaggroessenMoeglich")) { %><deckbeitr:SelectList property="rech.param.schlaggroesse" keyValueListProperty="rech.param.schlaggroessenMoeglich"/><% } else { %><deckbeitr:TextInput property="rech.param.schlaggroesse"/><% } %></td><td></td></tr>
     <tr><td>Saatgutmenge</td><td><deckbeitr:TextInput property="rech.param.saatgutMenge"/></td><td></td></tr>
     <tr><td>Saatgut-Zukaufpreis</td><td><deckbeitr:TextInput property="rech.param.saatgutZukaufPreis"/></td><td>€</td></tr>
@@ -20,7 +19,6 @@
     <tr><td>Dieselpreis</td><td><deckbeitr:TextInput property="rech.param.dieselPreis"/></td><td>€/l</td></tr>
     <tr><td>Strohertrag</td><td><deckbeitr:TextInput property="rech.param.strohErtrag"/></td><td>dt/ha</td></tr>
     <tr><td>Strohpreis</td><td><deckbeitr:TextInput property="rech.param.strohPreis"/></td><td>€/dt</td></tr>
-    <tr><td>Preis Frachtkosten</td><td><deckbeitr:TextInput property="rech.param.preisFrachtkostenUsed"/></td><td></td></tr>
     <tr><td>Preis Beitraege Umlagen</td><td><deckbeitr:TextInput property="rech.param.preisBeitraegeUmlagenUsed"/></td><td></td></tr>
     <tr><td>Oeko Zuschlag</td><td><deckbeitr:TextInput property="rech.param.oekoZuschlagUsed"/></td><td></td></tr>
     <tr><td>Verkauf Verlust</td><td><deckbeitr:TextInput property="rech.param.verkaufVerlust"/></td><td></td></tr>

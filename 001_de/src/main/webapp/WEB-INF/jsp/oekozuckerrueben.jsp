@@ -20,7 +20,6 @@
     <tr><td>Dieselpreis</td><td><deckbeitr:TextInput property="rech.param.dieselPreis"/></td><td>€/l</td></tr>
     <tr><td>Strohertrag</td><td><deckbeitr:TextInput property="rech.param.strohErtrag"/></td><td>dt/ha</td></tr>
     <tr><td>Strohpreis</td><td><deckbeitr:TextInput property="rech.param.strohPreis"/></td><td>€/dt</td></tr>
-    <tr><td>Preis Polarisation</td><td><deckbeitr:TextInput property="rech.param.preisPolarisationUsed"/></td><td></td></tr>
     <tr><td>Preis Grundpreis</td><td><deckbeitr:TextInput property="rech.param.preisGrundpreisUsed"/></td><td></td></tr>
     <tr><td>Preis Sonst Zu Abschlaege</td><td><deckbeitr:TextInput property="rech.param.preisSonstZuAbschlaegeUsed"/></td><td></td></tr>
     <tr><td>Preis Pol Bonus</td><td><deckbeitr:TextInput property="rech.param.preisPolBonusUsed"/></td><td></td></tr>

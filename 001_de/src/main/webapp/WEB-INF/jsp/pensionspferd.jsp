@@ -22,11 +22,9 @@
     <tr><td>Saegemehl Preis Einstreu</td><td><deckbeitr:TextInput property="rech.param.saegemehlPreisEinstreu"/></td><td></td></tr>
     <tr><td>Anteil Einstreu Saegemehl (%)</td><td><deckbeitr:TextInput property="rech.param.anteilEinstreuSaegemehlProz"/></td><td></td></tr>
     <tr><td>Tierarztkosten</td><td><deckbeitr:TextInput property="rech.param.tierarztKost"/></td><td>€</td></tr>
-    <tr><td>Stromkosten</td><td><deckbeitr:TextInput property="rech.param.stromKostenUsed"/></td><td>€</td></tr>
     <tr><td>Wasserkosten</td><td><deckbeitr:TextInput property="rech.param.wassKostenUsed"/></td><td>€</td></tr>
     <tr><td>Sonstige Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKostenUsed"/></td><td>€</td></tr>
     <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
-    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
 </table>
 <%@ include file="include/ergebnis.jspf" %>
 </deckbeitr:DeckBeitragModule>

@@ -10,7 +10,6 @@
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
     <tr><td>Ertrag</td><td><deckbeitr:TextInput property="rech.param.ertrag"/></td><td></td></tr>
-    <tr><td>Preis der Verkaufsware</td><td><deckbeitr:TextInput property="rech.param.preisVerkaufWare"/></td><td>€</td></tr>
     <tr><td>Dieselpreis</td><td><deckbeitr:TextInput property="rech.param.dieselPreis"/></td><td>€/l</td></tr>
     <tr><td>Scheit Holz Preis</td><td><deckbeitr:TextInput property="rech.param.scheitHolzPreis"/></td><td></td></tr>
     <tr><td>Ausgangs Material Preis</td><td><deckbeitr:TextInput property="rech.param.ausgangsMaterialPreis"/></td><td></td></tr>
