@@ -679,7 +679,7 @@ public class VergleichBean extends ActionForm {
 		if ((listAll != null) &&
 				(arg1.getParameter("IsOptimierungMarktfruchtbau") != null)) {
 			
-				for (VergleichEintrag ve: listMarktfruchtbauOnly) {
+				for (VergleichEintrag ve: listMarktfruchtbauUndFutterNoGruenland) {
 					ve.setForOptimierung(false);
 				}
 			}
