@@ -9,6 +9,7 @@
 <table class="eingaben">
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
+    <tr><td>Produktionsziel</td><td><%= prodZielSelect(pageContext, "rech.param.prodZielErzeugung") %></td><td></td></tr>
     <tr><td>Ertrag</td><td><deckbeitr:TextInput property="rech.param.ertrag"/></td><td></td></tr>
     <tr><td>Preis der Verkaufsware</td><td><deckbeitr:TextInput property="rech.param.preisVerkaufWare"/></td><td>€</td></tr>
     <tr><td>Schlaggröße</td><td><% if (hatListe(pageContext, "rech.param.schlaggroessenMoeglich")) { %><deckbeitr:SelectList property="rech.param.schlaggroesse" keyValueListProperty="rech.param.schlaggroessenMoeglich"/><% } else { %><deckbeitr:TextInput property="rech.param.schlaggroesse"/><% } %></td><td></td></tr>

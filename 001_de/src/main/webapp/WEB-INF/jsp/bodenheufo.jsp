@@ -7,6 +7,7 @@
 <fo:block font-weight="bold" space-before="2mm">Eingaben</fo:block>
 <fo:table table-layout="fixed" width="100%"><fo:table-column column-width="60%"/><fo:table-column column-width="20%"/><fo:table-column column-width="20%"/>
   <fo:table-body>
+    <fo:table-row><fo:table-cell><fo:block>Produktionsziel</fo:block></fo:table-cell><fo:table-cell><fo:block text-align="end"><deckbeitr:TextOutput property="rech.param.prodZielErzeugungText"/></fo:block></fo:table-cell><fo:table-cell><fo:block></fo:block></fo:table-cell></fo:table-row>
     <fo:table-row><fo:table-cell><fo:block>Ertrag</fo:block></fo:table-cell><fo:table-cell><fo:block text-align="end"><deckbeitr:TextInput property="rech.param.ertrag"/></fo:block></fo:table-cell><fo:table-cell><fo:block></fo:block></fo:table-cell></fo:table-row>
     <fo:table-row><fo:table-cell><fo:block>Preis der Verkaufsware</fo:block></fo:table-cell><fo:table-cell><fo:block text-align="end"><deckbeitr:TextInput property="rech.param.preisVerkaufWare"/></fo:block></fo:table-cell><fo:table-cell><fo:block>€</fo:block></fo:table-cell></fo:table-row>
     <fo:table-row><fo:table-cell><fo:block>Schlaggröße</fo:block></fo:table-cell><fo:table-cell><fo:block text-align="end"><%= auswahlText(pageContext, "rech.param.schlaggroesse", "rech.param.schlaggroessenMoeglich") %></fo:block></fo:table-cell><fo:table-cell><fo:block></fo:block></fo:table-cell></fo:table-row>

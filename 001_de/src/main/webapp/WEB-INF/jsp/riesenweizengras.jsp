@@ -9,7 +9,7 @@
 <table class="eingaben">
   <tr><th>Eingabe</th><th>Wert</th><th>Einheit</th></tr>
     <tr><td>Bezeichnung</td><td><deckbeitr:TextInput property="rech.param.bezeichnung" size="30" maxlength="80"/></td><td></td></tr>
-    <tr><td>Produktionsziel der Hauptjahre</td><td><% Integer pz = ((de.ixtero.lfl.idb.api.beans.RiesenWeizenGrasParamIn) ((de.ixtero.lfl.idb.web.beans.FormBean<?, ?>) session.getAttribute("formBean")).getRech().getParam()).getHauptJahr().getProdZielErzeugung(); %><select name="rech.param.hauptJahr.prodZielErzeugung"><option value="1"<%= Integer.valueOf(1).equals(pz) ? " selected=\"selected\"" : "" %>>für eigenen Betrieb</option><option value="2"<%= Integer.valueOf(2).equals(pz) ? " selected=\"selected\"" : "" %>>zum Verkauf</option></select></td><td></td></tr>
+    <tr><td>Produktionsziel der Hauptjahre</td><td><%= prodZielSelect(pageContext, "rech.param.hauptJahr.prodZielErzeugung") %></td><td></td></tr>
     <tr><td>Ertrag der Hauptjahre</td><td><deckbeitr:TextInput property="rech.param.hauptJahr.ertrag"/></td><td></td></tr>
     <tr><td>Preis der Verkaufsware</td><td><deckbeitr:TextInput property="rech.param.hauptJahr.preisVerkaufWare"/></td><td>€</td></tr>
     <tr><td>Saatgut-Zukaufpreis im Ansaatjahr</td><td><deckbeitr:TextInput property="rech.param.ansaatJahr.saatgutZukaufPreis"/></td><td>€</td></tr>
