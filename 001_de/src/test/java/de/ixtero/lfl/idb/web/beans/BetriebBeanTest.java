@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import org.apache.commons.beanutils.BeanUtils;
 import org.junit.jupiter.api.Test;
 
-import de.ixtero.lfl.idb.api.beans.PflanzenBauParamIn;
-import de.ixtero.lfl.idb.api.types.complex.DuengeMittel;
 import de.ixtero.lfl.idb.web.beans.thg.ThgBetriebBean;
 
 /** The THG and Umstellungsplaner farms: a loaded farm is taken over, fertiliser given off counts. */
@@ -45,10 +43,8 @@ class BetriebBeanTest {
 	void fertiliserAmountGivenOffLowersTheNSaldo() throws Exception {
 		ThgBetriebBean bean = new ThgBetriebBean();
 		double vorher = bean.getThgBetriebIstNKorr();
-		DuengeMittel guelle = new DuengeMittel(DuengeMittel.WSD_GUELLE_RIND_MILCH_ACKER);
-		guelle.setNaehrstoffGehaltN(4d);
-		((PflanzenBauParamIn<?>) bean.getDuengerAbgabeIst().getRech().getParam()).getDuengeMittel().add(guelle);
-		// the amount as the Düngerabgabe page posts it
+		// N content and amount of the default data's first fertiliser, as the Düngerabgabe page posts them
+		BeanUtils.setProperty(bean.getDuengerAbgabeIst(), "rech.param.duengeMittel[0].naehrstoffGehaltN", "4");
 		BeanUtils.setProperty(bean.getDuengerAbgabeIst(), "rech.param.duengeMittel[0].ausbringMenge", "10");
 		assertEquals(vorher - 40, bean.getThgBetriebIstNKorr(), 0.01);
 	}
