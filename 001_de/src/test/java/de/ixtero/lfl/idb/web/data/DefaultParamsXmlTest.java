@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
@@ -20,9 +22,17 @@ import org.junit.jupiter.params.provider.ValueSource;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.ixtero.lfl.idb.api.Verfahren;
+import de.ixtero.lfl.idb.api.beans.AbstractBullenmastParamIn;
+import de.ixtero.lfl.idb.api.beans.AbstractKalbinParamIn;
 import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
+import de.ixtero.lfl.idb.api.beans.GanzPflanzenSilageParamIn;
+import de.ixtero.lfl.idb.api.beans.MilchkuhParamIn;
+import de.ixtero.lfl.idb.api.beans.PflanzenBauParamIn;
+import de.ixtero.lfl.idb.api.beans.SchweineHaltungParamIn;
 import de.ixtero.lfl.idb.api.berech.DeckBeitragBerech;
+import de.ixtero.lfl.idb.api.berech.KalbinBerech;
 import de.ixtero.lfl.idb.api.berech.WinterWeizenBerech;
+import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 import de.ixtero.lfl.idb.rs.IdbRestServices;
 import de.ixtero.lfl.idb.rs.PropertyValuePair;
 import de.ixtero.lfl.idb.rs.verfahrensconfig.*;
@@ -128,6 +138,47 @@ class DefaultParamsXmlTest {
 		Object rech = REST.get(call).apply(new IdbRestServices());
 		assertNotNull(rech, call);
 		assertTrue(new ObjectMapper().writeValueAsString(rech).startsWith("{"), call);
+	}
+
+	/** Each REST call with its main input sent at the value the defaults hold. */
+	private static final Map<String, BiFunction<IdbRestServices, DeckBeitragParamIn<?>, Object>> MAIN_INPUT_AT_DEFAULT = Map.ofEntries(
+			Map.entry("milchkuh", (r, p) -> r.computeMilchkuhBerechChanges(with(new VerfahrensConfigMilchkuh(), c -> c.setMilchLeistung(((MilchkuhParamIn<?>) p).getMilchLeistung())))),
+			Map.entry("grassilage", (r, p) -> r.computeGrassilageBerechChanges(with(new VerfahrensConfigGrassilage(), c -> c.setErtrag(((GanzPflanzenSilageParamIn<?>) p).getErtragTmFeldVorFeldVerlust())))),
+			Map.entry("silomais", (r, p) -> r.computeSiloMaisBerechChanges(with(new VerfahrensConfigSiloMais(), c -> c.setErtrag(((PflanzenBauParamIn<?>) p).getErtrag())))),
+			Map.entry("bodenheu", (r, p) -> r.computeBodenHeuBerechChanges(with(new VerfahrensConfigBodenHeu(), c -> c.setErtrag(((GanzPflanzenSilageParamIn<?>) p).getErtragTmFeldVorFeldVerlust())))),
+			Map.entry("weide", (r, p) -> r.computeWeideBerechChanges(with(new VerfahrensConfigWeide(), c -> c.setErtrag(((PflanzenBauParamIn<?>) p).getErtrag())))),
+			Map.entry("winterweizen", (r, p) -> r.computeWinterweizenBerechChanges(with(new VerfahrensConfigWinterweizen(), c -> c.setErtrag(((PflanzenBauParamIn<?>) p).getErtrag())))),
+			Map.entry("wintergerste", (r, p) -> r.computeWinterGersteBerechChanges(with(new VerfahrensConfigGetreide(), c -> c.setErtrag(((PflanzenBauParamIn<?>) p).getErtrag())))),
+			Map.entry("sommergerste", (r, p) -> r.computeSommerGersteBerechChanges(with(new VerfahrensConfigGetreide(), c -> c.setErtrag(((PflanzenBauParamIn<?>) p).getErtrag())))),
+			Map.entry("koernermais", (r, p) -> r.computeKoernerMaisBerechChanges(with(new VerfahrensConfigGetreide(), c -> c.setErtrag(((PflanzenBauParamIn<?>) p).getErtrag())))),
+			Map.entry("kalbin", (r, p) -> r.computeKalbinBerechChanges(with(new VerfahrensConfigKalbinAufzucht(), c -> c.setErstKalbeAlter(((AbstractKalbinParamIn<?>) p).getErstKalbeAlter())))),
+			Map.entry("bullenmast", (r, p) -> r.computeBullenmastChanges(with(new VerfahrensConfigBullenmast(), c -> c.setRasse(((AbstractBullenmastParamIn<?>) p).getRasse())))),
+			Map.entry("schweinemast", (r, p) -> r.computeSchweinemastKonvBerechChanges(with(new VerfahrensConfigSchweinemast(), c -> c.setLeistungsNiveau(((SchweineHaltungParamIn<?, ?>) p).getLeistungsniveau())))),
+			Map.entry("ferkelerzeugung", (r, p) -> r.computeFerkelerzeugungKonvBerechChanges(with(new VerfahrensConfigFerkelerzeugung(), c -> c.setLeistungsNiveau(((SchweineHaltungParamIn<?, ?>) p).getLeistungsniveau())))));
+
+	@ParameterizedTest
+	@ValueSource(strings = { "milchkuh", "grassilage", "silomais", "bodenheu", "weide", "winterweizen", "wintergerste",
+			"sommergerste", "koernermais", "kalbin", "bullenmast", "schweinemast", "ferkelerzeugung" })
+	void restMainInputAtTheDefaultsOwnValueLeavesTheDeckungsbeitrag(String call) {
+		IdbRestServices rest = new IdbRestServices();
+		DeckBeitragBerech<?> defaults = (DeckBeitragBerech<?>) REST.get(call).apply(rest);
+		DeckBeitragBerech<?> same = (DeckBeitragBerech<?>) MAIN_INPUT_AT_DEFAULT.get(call).apply(rest, defaults.getParam());
+		assertEquals(defaults.getDeckungsBeitrag(), same.getDeckungsBeitrag(), 0.05, call);
+	}
+
+	private static <C> C with(C config, Consumer<C> set) {
+		set.accept(config);
+		return config;
+	}
+
+	@Test
+	void periodSwitchToAPeriodTheVerfahrenLacksLeavesThePeriod() throws Exception {
+		KalbinBerech rech = new KalbinBerech(new IdbRestServices().computeKalbinBerechChanges(new VerfahrensConfigKalbinAufzucht()).getParam());
+		Double db = rech.getDeckungsBeitrag();
+		rech.getParam().setBetrZeitraumLangKz(1);
+		rech.changeBetrZeitraumAbstract(DomTabBetrZeitraeume.ABSTRACT_ZR_LANG);
+		assertEquals(8, rech.getParam().getBetrZeitraumKz());
+		assertEquals(db, rech.getDeckungsBeitrag());
 	}
 
 	@Test

@@ -138,7 +138,7 @@ public abstract class DeckBeitragBerech<T extends DeckBeitragParamIn<T>> impleme
 			case DomTabBetrZeitraeume.ABSTRACT_ZR_LANG: konkret = param.getBetrZeitraumLangKz(); break;
 			default: break;
 		}
-		if (konkret != null) {
+		if (konkret != null && param.getBetrZeitraumMoeglichKz().contains(konkret)) {
 			changeBetrZeitraum(konkret.intValue());
 		}
 	}
