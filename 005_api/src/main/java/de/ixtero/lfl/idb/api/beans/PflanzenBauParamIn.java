@@ -2651,7 +2651,7 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 			// been set.
 			if(verkaufsProdukte == null) return;
 			if(verkaufsProdukte.size()==0) return;
-			verkaufsProdukte.get(0).setPreisVerkaufsProdukt(value);
+			getVerkaufsProdukte().get(0).setPreisVerkaufsProdukt(value);
 		}
 
 		/**
