@@ -2734,6 +2734,7 @@ public class UmstellBean implements Serializable
 		this.listIstBetrieb = alles.listIstBetrieb;
 		this.umstellIstAckerflaeche = alles.umstellIstAckerflaeche;
 		this.umstellIstGruenland = alles.umstellIstGruenland;
+		this.umstellIstBrache = alles.umstellIstBrache;
 		this.umstellIstKorrekturDuenger = alles.umstellIstKorrekturDuenger;
 		this.umstellIstKorrekturPflanzenschutz = alles.umstellIstKorrekturPflanzenschutz;
 
@@ -2778,6 +2779,7 @@ public class UmstellBean implements Serializable
 
 		this.umstellZielAckerflaeche = alles.umstellZielAckerflaeche;
 		this.umstellZielGruenland = alles.umstellZielGruenland;
+		this.umstellZielBrache = alles.umstellZielBrache;
 		this.umstellZielKorrekturDuenger = alles.umstellZielKorrekturDuenger;
 		this.umstellZielKorrekturPflanzenschutz = alles.umstellZielKorrekturPflanzenschutz;
 

@@ -2,11 +2,17 @@ package de.ixtero.lfl.idb.web.beans;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.beanutils.PropertyUtils;
 import org.junit.jupiter.api.Test;
 
+import de.ixtero.lfl.idb.api.Verfahren;
+import de.ixtero.lfl.idb.api.berech.DeckBeitragBerech;
+import de.ixtero.lfl.idb.web.ManagerVerfahren;
 import de.ixtero.lfl.idb.web.beans.thg.ThgBetriebBean;
+import de.ixtero.lfl.idb.web.data.ManagerDefaultParams;
 
 /** The THG and Umstellungsplaner farms: a loaded farm is taken over, fertiliser given off counts. */
 class BetriebBeanTest {
@@ -28,8 +34,10 @@ class BetriebBeanTest {
 	}
 
 	@Test
-	void umstellFarmTakenOverKeepsTierpraemienAndKosten() {
+	void umstellFarmTakenOverKeepsTierpraemienKostenAndBrache() {
 		UmstellBean geladen = new UmstellBean();
+		geladen.setUmstellIstBrache(3d);
+		geladen.setUmstellZielBrache(4d);
 		UmstellBean bean = new UmstellBean();
 		bean.becomeIst(geladen);
 		bean.becomeZiel(geladen);
@@ -37,6 +45,38 @@ class BetriebBeanTest {
 		assertSame(geladen.getUmstellPramieIstKosten(), bean.getUmstellPramieIstKosten());
 		assertSame(geladen.getUmstellPramieZielTierpraemien(), bean.getUmstellPramieZielTierpraemien());
 		assertSame(geladen.getUmstellPramieZielKosten(), bean.getUmstellPramieZielKosten());
+		assertEquals(3d, bean.getUmstellIstBrache());
+		assertEquals(4d, bean.getUmstellZielBrache());
+	}
+
+	/** An Ist entry as the Klima-Check's mass add makes it (VergleichAction.createVergleichEintragForVerfahrensId). */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	private static VergleichEintrag massAddIst(VergleichBean vgl, Verfahren v, double umfang) {
+		DeckBeitragBerech<?> rech = ManagerVerfahren.createRechByParamInType(ManagerDefaultParams.getInstance()
+				.getDeckbeitragParamInForClass((Class) v.getParamInClass(), true, vgl, null).clone());
+		rech.setGespeichertInSektion(1);
+		vgl.applyDefaultsToBerech(true, rech);
+		VergleichEintrag ve = new VergleichEintrag(rech);
+		ve.setKonkretFaktor(umfang);
+		return ve;
+	}
+
+	@Test
+	void thgFarmOfCowsBullsWheatAndGrassHasItsProductEmissions() throws Exception {
+		VergleichBean vgl = new VergleichBean();
+		ThgBetriebBean bean = vgl.getThgBetriebBean();
+		bean.addToIstBetrieb(massAddIst(vgl, Verfahren.MILCHKUHHALTUNG, 10));
+		bean.addToIstBetrieb(massAddIst(vgl, Verfahren.BULLENMAST, 20));
+		bean.addToIstBetrieb(massAddIst(vgl, Verfahren.WINTERWEIZEN, 20));
+		bean.addToIstBetrieb(massAddIst(vgl, Verfahren.GPSGRAS, 20));
+		for (String p : new String[] { "thgBetriebEmissionenMilchAusMilchkuhIst", "thgBetriebEmissionenJeAnzahlKalbAusMilchkuhIst",
+				"thgBetriebEmissionenJeAnzahlAltkuhAusMilchkuhIst", "thgBetriebEmissionenJeKgSgAusBullenmastIst",
+				"thgOekonMarktfruchtSummeEmissionenIst", "thgOekonFutterbauSummeEmissionenIst" }) {
+			Object wert = PropertyUtils.getProperty(bean, p);
+			assertTrue(wert instanceof Double && Double.isFinite((Double) wert), p + ": " + wert);
+		}
+		double jeKgMilch = bean.getThgBetriebEmissionenJeAnzahlMilchAusMilchkuhIst();
+		assertTrue(jeKgMilch >= 0.5 && jeKgMilch <= 2, "je kg Milch: " + jeKgMilch);
 	}
 
 	@Test
