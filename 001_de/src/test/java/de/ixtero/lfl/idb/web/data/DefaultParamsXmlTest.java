@@ -41,6 +41,9 @@ import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 import de.ixtero.lfl.idb.rs.IdbRestServices;
 import de.ixtero.lfl.idb.rs.PropertyValuePair;
 import de.ixtero.lfl.idb.rs.verfahrensconfig.*;
+import de.ixtero.lfl.idb.web.ManagerVerfahren;
+import de.ixtero.lfl.idb.web.beans.VergleichBean;
+import de.ixtero.lfl.idb.web.beans.VergleichEintrag;
 
 /**
  * The default parameters of every Verfahren load from
@@ -107,6 +110,40 @@ class DefaultParamsXmlTest {
 				.getConstructor(v.getParamInClass()).newInstance(param);
 		Double db = rech.getDeckungsBeitrag();
 		assertTrue(db != null && Double.isFinite(db), fileName(v) + ": Deckungsbeitrag " + db);
+	}
+
+	/** The Verfahren that the Klima-Check and the Umstellungsplaner offer for the mass add (include/thg_massadd.jspf). */
+	static Stream<Verfahren> massAddShowsADeckungsbeitragForEveryOfferedVerfahren() {
+		return Arrays.stream(Verfahren.values()).filter(v -> !v.isSubVerfahren());
+	}
+
+	@ParameterizedTest
+	@MethodSource
+	void massAddShowsADeckungsbeitragForEveryOfferedVerfahren(Verfahren v) {
+		for (boolean umstell : new boolean[] { false, true }) {
+			VergleichBean vgl = new VergleichBean();
+			vgl.setUmstellungsplaner(umstell);
+			vgl.setThgRechner(!umstell);
+			// as VergleichAction.createVergleichEintragForVerfahrensId builds an Ist entry and doMassAdd… adds it
+			DeckBeitragBerech<?> rech = ManagerVerfahren.createRechByParamInType(ManagerDefaultParams.getInstance()
+					.getDeckbeitragParamInForClass((Class) Verfahren.getParamInForKennzahl(v.getKennzahl()), false, vgl, null).clone());
+			rech.setGespeichertInSektion(1);
+			vgl.applyDefaultsToBerech(true, rech);
+			VergleichEintrag ve = new VergleichEintrag(rech);
+			ve.getRech().setLocale(vgl.getLocale());
+			if (umstell) {
+				vgl.getUmstellBean().addToIstBetrieb(ve);
+			} else {
+				vgl.getThgBetriebBean().addToIstBetrieb(ve);
+			}
+			Double db = umstell ? ve.getRech().getUmstellDeckungsbeitrag() : ve.getRech().getThgBetriebDeckungsbeitrag();
+			String what = v.getKennzahl() + " " + fileName(v) + (umstell ? " Umstellungsplaner" : " Klima-Check") + ": DB " + db;
+			assertTrue(db != null && Double.isFinite(db), what);
+			// the Klima-Check costs Düngermengen by its fertiliser list (duengerBerechArt 2), which holds no price
+			if (List.of(87, 1087, 163, 174).contains(v.getKennzahl()) || (umstell && v.getKennzahl() == 370)) {
+				assertTrue(db != 0, what);
+			}
+		}
 	}
 
 	/** The REST compute…changes calls, each with the config an empty JSON body {} gives. */
