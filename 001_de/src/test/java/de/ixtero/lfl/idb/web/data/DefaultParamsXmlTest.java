@@ -139,8 +139,7 @@ class DefaultParamsXmlTest {
 			Double db = umstell ? ve.getRech().getUmstellDeckungsbeitrag() : ve.getRech().getThgBetriebDeckungsbeitrag();
 			String what = v.getKennzahl() + " " + fileName(v) + (umstell ? " Umstellungsplaner" : " Klima-Check") + ": DB " + db;
 			assertTrue(db != null && Double.isFinite(db), what);
-			// the Klima-Check costs Düngermengen by its fertiliser list (duengerBerechArt 2), which holds no price
-			if (List.of(87, 1087, 163, 174).contains(v.getKennzahl()) || (umstell && v.getKennzahl() == 370)) {
+			if (List.of(87, 1087, 163, 174, 370).contains(v.getKennzahl())) {
 				assertTrue(db != 0, what);
 			}
 		}
