@@ -8,7 +8,7 @@
 <table class="thgTab" border="1" cellpadding="2">
 <tr><th>Investition</th><th>Summe (€)</th><th>AfA (%)</th><th>Zins (%)</th><th>Unterhalt (%)</th><th>AfA (€)</th><th>Zins (€)</th><th>Unterhalt (€)</th><th>Kosten je Jahr (€)</th></tr>
 <% List<?> fk = l(u, "umstellFestkosten"); for (int i = 0; i < fk.size(); i++) { String r = "umstellBean.umstellFestkosten[" + i + "]"; %>
-<tr><td><%= in(vgl, r + ".investName", 30) %></td><td><%= in(vgl, r + ".investSumme", 8) %></td><td><%= in(vgl, r + ".anualAbschreibProz", 4) %></td>
+<tr><td><%= txt(vgl, r + ".investName", 30) %></td><td><%= in(vgl, r + ".investSumme", 8) %></td><td><%= in(vgl, r + ".anualAbschreibProz", 4) %></td>
 <td><%= in(vgl, r + ".zinsAnsatzProz", 4) %></td><td><%= in(vgl, r + ".unterhaltProz", 4) %></td>
 <td align="right"><%= np(vgl, r + ".anualAbschreibValue", 0) %></td><td align="right"><%= np(vgl, r + ".zinsAnsatzValue", 0) %></td>
 <td align="right"><%= np(vgl, r + ".unterhaltValue", 0) %></td><td align="right"><%= np(vgl, r + ".anualKosten", 0) %></td></tr>
@@ -19,7 +19,7 @@
 <table class="thgTab" border="1" cellpadding="2">
 <tr><th>Posten</th><th>€ je Jahr</th></tr>
 <% List<?> wl = l(u, w[1]); for (int i = 0; i < wl.size(); i++) { String r = "umstellBean." + w[1] + "[" + i + "]"; %>
-<tr><td><%= in(vgl, r + ".str", 40) %></td><td><%= in(vgl, r + ".value", 8) %></td></tr>
+<tr><td><%= txt(vgl, r + ".str", 40) %></td><td><%= in(vgl, r + ".value", 8) %></td></tr>
 <% } %>
 </table>
 <% } %>

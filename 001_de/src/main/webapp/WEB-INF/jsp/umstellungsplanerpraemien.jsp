@@ -19,7 +19,7 @@
 			List<?> rows = l(vgl, lp);
 			for (int i = 0; i < rows.size(); i++) {
 				String rp = lp + "[" + i + "]";
-				s.append("<tr><td>").append(in(vgl, rp + ".str", 40)).append("</td><td>").append(in(vgl, rp + ".value1", 8)).append("</td><td>")
+				s.append("<tr><td>").append(txt(vgl, rp + ".str", 40)).append("</td><td>").append(in(vgl, rp + ".value1", 8)).append("</td><td>")
 				 .append(in(vgl, rp + ".value2", 8)).append("</td><td align=\"right\">").append(np(vgl, rp + ".multipliziert", 0)).append("</td></tr>\n");
 			}
 			s.append("</table>\n");
