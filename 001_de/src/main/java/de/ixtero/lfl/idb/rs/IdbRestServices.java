@@ -498,10 +498,10 @@ public class IdbRestServices {
         GpsGrasBerech rechDefaultVerkauf = null;
         boolean preisAnpassungNotwendig = false;
 
-        if (paramIn.getProdZielErzeugung() == 2 && (config.getProdZielErzeugung() == null || paramIn.getProdZielErzeugung() == 2)) {
+        if (paramIn.getProdZielErzeugung() == 2 && (config.getProdZielErzeugung() == null || config.getProdZielErzeugung() == 2)) {
             preisAnpassungNotwendig = true;
         }
-        if (paramIn.getProdZielErzeugung() != 2 && config.getProdZielErzeugung() != null && paramIn.getProdZielErzeugung() == 2) {
+        if (paramIn.getProdZielErzeugung() != 2 && config.getProdZielErzeugung() != null && config.getProdZielErzeugung() == 2) {
             preisAnpassungNotwendig = true;
         }
         if (preisAnpassungNotwendig) {
@@ -592,10 +592,10 @@ public class IdbRestServices {
         SiloMaisBerech rechDefaultVerkauf = null;
         boolean preisAnpassungNotwendig = false;
 
-        if (paramIn.getProdZielErzeugung() == 2 && (config.getProdZielErzeugung() == null || paramIn.getProdZielErzeugung() == 2)) {
+        if (paramIn.getProdZielErzeugung() == 2 && (config.getProdZielErzeugung() == null || config.getProdZielErzeugung() == 2)) {
             preisAnpassungNotwendig = true;
         }
-        if (paramIn.getProdZielErzeugung() != 2 && config.getProdZielErzeugung() != null && paramIn.getProdZielErzeugung() == 2) {
+        if (paramIn.getProdZielErzeugung() != 2 && config.getProdZielErzeugung() != null && config.getProdZielErzeugung() == 2) {
             preisAnpassungNotwendig = true;
         }
         if (preisAnpassungNotwendig) {
@@ -669,10 +669,10 @@ public class IdbRestServices {
         BodenHeuBerech rechDefaultVerkauf = null;
         boolean preisAnpassungNotwendig = false;
 
-        if (paramIn.getProdZielErzeugung() == 2 && (config.getProdZielErzeugung() == null || paramIn.getProdZielErzeugung() == 2)) {
+        if (paramIn.getProdZielErzeugung() == 2 && (config.getProdZielErzeugung() == null || config.getProdZielErzeugung() == 2)) {
             preisAnpassungNotwendig = true;
         }
-        if (paramIn.getProdZielErzeugung() != 2 && config.getProdZielErzeugung() != null && paramIn.getProdZielErzeugung() == 2) {
+        if (paramIn.getProdZielErzeugung() != 2 && config.getProdZielErzeugung() != null && config.getProdZielErzeugung() == 2) {
             preisAnpassungNotwendig = true;
         }
         if (preisAnpassungNotwendig) {
@@ -1386,8 +1386,8 @@ public class IdbRestServices {
         if (config.getFutVerfahrenSauenfutter() != null) {
             rech.changeFutVerfahrenSauenfutter(config.getFutVerfahrenSauenfutter());
         }
-        // Any non-null value clears the piglet mixtures, including false.
-        if (config.getClearFerkelfutterMischungen() != null) {
+        // Only true clears the piglet mixtures.
+        if (Boolean.TRUE.equals(config.getClearFerkelfutterMischungen())) {
             for (FutterKomponente fk : rech.getParam().getFerfutMischungPhase1Used()) {
                 fk.setAnteilProz(0D);
             }
@@ -1395,8 +1395,8 @@ public class IdbRestServices {
                 fk.setAnteilProz(0D);
             }
         }
-        // Any non-null value clears all four sow mixtures, including false.
-        if (config.getClearSauenfutterMischungen() != null) {
+        // Only true clears all four sow mixtures.
+        if (Boolean.TRUE.equals(config.getClearSauenfutterMischungen())) {
             for (FutterKomponente fk : rech.getParam().getSaufutNiedertragend().getMischung()) {
                 fk.setAnteilProz(0D);
             }
