@@ -417,8 +417,7 @@ implements Serializable
 	
 	/**
 	 * The area total reads each entry's calculation and procedure id without null checks, so an
-	 * entry with no calculation throws here, and an entry with a null expansion throws on unboxing
-	 * once a sum has started.
+	 * entry with no calculation throws here; entries with a null expansion are skipped.
 	 */
 	public Double getNeuFlaecheGesamt() 
 	{
@@ -441,6 +440,9 @@ implements Serializable
 				continue;
 
 			if(ve.getRech().getParam().getVerfahrensId().intValue() == 117)
+				continue;
+
+			if(ve.getGrenzpachtAusweitung() == null)
 				continue;
 
 			if(res == null)
