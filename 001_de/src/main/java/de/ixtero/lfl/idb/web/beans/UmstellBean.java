@@ -402,7 +402,7 @@ public class UmstellBean implements Serializable
 		// total.
 		Double sum = umstellIstAckerflaeche;
 		if (sum == null)
-			sum = umstellIstGruenland;
+			sum = umstellIstGruenland != null ? umstellIstGruenland : 0.0;
 		else if (umstellIstGruenland != null)
 			sum = sum + umstellIstGruenland;
 		
@@ -451,7 +451,7 @@ public class UmstellBean implements Serializable
 
 		Double sum = umstellIstAckerflaeche;
 		if (sum == null)
-			sum = umstellIstGruenland;
+			sum = umstellIstGruenland != null ? umstellIstGruenland : 0.0;
 		else if (umstellIstGruenland != null)
 			sum = sum + umstellIstGruenland;
 		
@@ -496,7 +496,7 @@ public class UmstellBean implements Serializable
 		
 		Double sum = umstellZielAckerflaeche;
 		if (sum == null)
-			sum = umstellZielGruenland;
+			sum = umstellZielGruenland != null ? umstellZielGruenland : 0.0;
 		else if (umstellZielGruenland != null)
 			sum = sum + umstellZielGruenland;
 		
@@ -541,7 +541,7 @@ public class UmstellBean implements Serializable
 
 		Double sum = umstellZielAckerflaeche;
 		if (sum == null)
-			sum = umstellZielGruenland;
+			sum = umstellZielGruenland != null ? umstellZielGruenland : 0.0;
 		else if (umstellZielGruenland != null)
 			sum = sum + umstellZielGruenland;
 		
