@@ -1729,6 +1729,9 @@ public class VergleichBean extends ActionForm {
         if (listWelsMastSorted != null) {
             listWelsMastSorted.remove(removeThis);
         }
+        if (listWelsMastRanked != null) {
+            listWelsMastRanked.remove(removeThis);
+        }
         if (listWelsMast != null) {
             listWelsMast.remove(removeThis);
         }
