@@ -692,11 +692,11 @@ public class ThgBetriebBean implements Serializable {
     }
 
     /**
-     * getThgBetriebKonkretFaktor als Summe beider Sektionen des Zielbetriebs
+     * getThgBetriebKonkretFaktor als Summe beider Sektionen des uebergebenen Betriebs
      */
     protected Double getThgBetriebAngegebeneFlaechen(final List<VergleichEintrag> relevantList) {
-        Double istAcker = getThgBetriebKonkretFaktorSumme(1, listZielBetrieb);
-        Double istGruenland = getThgBetriebKonkretFaktorSumme(2, listZielBetrieb);
+        Double istAcker = getThgBetriebKonkretFaktorSumme(1, relevantList);
+        Double istGruenland = getThgBetriebKonkretFaktorSumme(2, relevantList);
         Double ist = istAcker;
         if (ist == null) {
             return istGruenland;
@@ -2542,10 +2542,9 @@ protected void recomputeListFuttermittel(List<ThgBetriebFutterBean> futter, List
               futverf = new ThgVerfahrenFutterBean();
               futverf.setVerfahrensId(vgl.getRech().getParam().getVerfahrensId());
               futverf.setVerfahrensName(vgl.getRech().getParam().getVerfahrensNameMitTrenn());
-              // A new process entry takes the bedding total with set, not add. The konkret factor
-              // is therefore not applied to the first process, unlike the add call in the else
-              // branch and unlike addVerfuettertMengeTm above.
-              futverf.setEinstreuMengeTm(einstreuGesamt);
+              // A new process entry takes the bedding total with add, so the konkret factor is
+              // applied as in the else branch and in addVerfuettertMengeTm above.
+              futverf.addEinstreuMengeTm(vgl.getKonkretFaktor(), einstreuGesamt);
               futterVerfahren.add(futverf);
            }else{
               futverf.addEinstreuMengeTm(vgl.getKonkretFaktor(), einstreuGesamt);
@@ -5048,10 +5047,10 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
 
 // Gesamtes Heizöl:
   public Double getThgBetriebHeizoelverbrennungCo2Ist() {
-    // When a total heating-oil consumption above 0.001 is entered, it replaces the per-crop drying
-    // figures entirely; the conversion factor is read from the parameters of the first entry's
-    // Berech, so all entries are expected to share one parameter set.
-    if (getHeizoelverbrauchIst() != null && getHeizoelverbrauchIst() > 0.001) { // Schalter aktiv
+    // When a total heating-oil consumption above 0.001 is entered and animals are kept, it replaces
+    // the per-crop drying figures entirely; the conversion factor is read from the parameters of
+    // the first entry's Berech, so all entries are expected to share one parameter set.
+    if (getHeizoelverbrauchIst() != null && getHeizoelverbrauchIst() > 0.001 && isHatTiereIst()) { // Schalter aktiv
       // An empty or missing Ist list yields 0 even when a consumption is entered, because no
       // parameter set is reachable to convert litres to CO2. Example: 1000 entered with factor
       // 2.65 gives 2650, but with an empty list gives 0.
@@ -5083,7 +5082,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
   public Double getThgBetriebHeizoelverbrennungCo2Ziel() {
     // Same rule as the Ist variant: an entered total consumption overrides the per-crop sum and
     // takes its factor from the first Ziel entry.
-    if (getHeizoelverbrauchZiel() != null && getHeizoelverbrauchZiel() > 0.001) { // Schalter aktiv
+    if (getHeizoelverbrauchZiel() != null && getHeizoelverbrauchZiel() > 0.001 && isHatTiereZiel()) { // Schalter aktiv
       if (listZielBetrieb == null || listZielBetrieb.size() == 0) { // keine Pflanzen gesetzt
         return 0.0;
       } else { // gucken, wie der Hessen-Faktor in einem Berech ist
