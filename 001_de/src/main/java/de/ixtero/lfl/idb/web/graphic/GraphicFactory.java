@@ -395,21 +395,21 @@ public class GraphicFactory {
 		case 1:
 			kennGroesse = "VkDeckenderErtrag";
 			Double basisKennGroesse = vgl.getListMarktfruchtbauOnly().get(basisIdx).getRech().getVkDeckenderErtrag();
-			besser = "Gleichgewichtsertrag > Ertrag";
-			schlechter = "Gleichgewichtsertrag < Ertrag";
+			besser = "Gleichgewichtsertrag < Ertrag";
+			schlechter = "Gleichgewichtsertrag > Ertrag";
 			basis = "Ertrag";
 			break;
 		case 2:
 			kennGroesse = "VkDeckenderPreis";
-			besser = "Gleichgewichtspreis > Erzeugerpreis";
-			schlechter = "Gleichgewichtspreis < Erzeugerpreis";
+			besser = "Gleichgewichtspreis < Erzeugerpreis";
+			schlechter = "Gleichgewichtspreis > Erzeugerpreis";
 			basis = "Erzeugerpreis";
 			Double basisPreis = vgl.getListMarktfruchtbauOnly().get(basisIdx).getRech().getVkDeckenderPreis();
 			break;
 		default:
 			Double basisWert = 0.0;
-			besser = "Gleichgewichtspreis > Erzeugerpreis";
-			schlechter = "Gleichgewichtspreis < Erzeugerpreis";
+			besser = "Gleichgewichtspreis < Erzeugerpreis";
+			schlechter = "Gleichgewichtspreis > Erzeugerpreis";
 			basis = "Erzeugerpreis";
 			kennGroesse = "VkDeckenderPreis";
 		}
