@@ -345,15 +345,19 @@ abstract public class PropertyHandler extends TagSupport
     	{
 			// The check order is f, then d, then s. A format such as "%5.2f" chooses Double.
 			// Locale.US always gives a decimal point, for example "1234.50". A non-numeric value
-			// throws NumberFormatException, and an empty string does too.
+			// throws NumberFormatException, while an empty string stays empty for numeric formats.
 			if(format.contains("f"))
 			{
                 // Nimm bewusst englisches Format (Punkt). Erzeugte Zahlen für Javascript sollen immer Punkt haben.
-				value=String.format(java.util.Locale.US,format,Double.valueOf(value));
+				if(value.length()>0)
+					value=String.format(java.util.Locale.US,format,Double.valueOf(value));
 			}
 			else
     		if(format.contains("d"))
-       			value=String.format(java.util.Locale.US,format,Integer.valueOf(value));
+    		{
+    			if(value.length()>0)
+       				value=String.format(java.util.Locale.US,format,Integer.valueOf(value));
+    		}
     		else
     		if(format.contains("s"))
        			value=String.format(java.util.Locale.US,format,value);
