@@ -295,9 +295,10 @@ public class TextInputHandler extends PropertyHandler
             }
             catch (Exception e)
             {
-              // If the mwst property cannot be read, the script block is left without its closing
-              // tag and any further listeners; the tag then ends as if no script were written.
-              return super.doEndTag();
+              // If the mwst property cannot be read, the script block is closed without any further
+              // listeners and the tag fails.
+              out.println("</script>");
+              throw new JspTagException("TextInputHandler: "+e.getMessage());
             }
           }
           if (isMwstFromGetterBool())
@@ -343,11 +344,10 @@ public class TextInputHandler extends PropertyHandler
             }
             catch(Exception e)
             {
-              System.out.println(e.getMessage());
-              // A missing property is printed as plain text inside the script, so the generated
-              // JavaScript at that point is not valid; the error is only echoed to standard
-              // output.
-              out.println("property: "+(betrZeitrAbhArrayProperty.
+              pageContext.getServletContext().log("TextInputHandler: "+e.getMessage(), e);
+              // A missing property leaves the array entry null and is noted in a script comment,
+              // so the generated JavaScript stays valid; the error goes to the servlet log.
+              out.println("null; // property: "+(betrZeitrAbhArrayProperty.
                   replace("rech.", "rech"+getSubverfPropConsiderOther()+"."))+"["+betrKz+"]"+subProp+" not found");
             }
           }
