@@ -157,13 +157,13 @@ public class VisInvisXslFoHandler extends TagSupport
 
     public int doStartTag () throws JspException
     {
-    	// A missing session attribute makes formBean null, which fails in the replace line below
-    	// outside the try block.
+    	// A missing session attribute makes formBean null, which fails in the replace line inside
+    	// the try block below and hides the body.
     	FormBean<?,?> formBean = getFormBean();
     	
     	// Die Property der aktuellen Bean, auf deren Wert die Anzeigebarkeit des innerhalb ein- und ausgeschlossenen
     	// Elementes bzw. des Tags abhaengt. 
-    	String tagPropertyWithSub = this.property.replace ("rech.", "rech" + this.getFormBean().getSubverfProp() + ".");
+    	String tagPropertyWithSub = null;
     	
     	String tagWertDerProperty =   null; // Wert der Property
     	isVisible = false;
@@ -172,6 +172,7 @@ public class VisInvisXslFoHandler extends TagSupport
         {
             // The prefix "rech." is rewritten to include the sub-procedure part, e.g. "rech.x"
             // becomes "rech" + part + ".x", before the lookup.
+            tagPropertyWithSub = this.property.replace ("rech.", "rech" + formBean.getSubverfProp() + ".");
             tagWertDerProperty = BeanUtils.getProperty (formBean, tagPropertyWithSub); 
             if ( tagWertDerProperty == null )
             {
