@@ -65,17 +65,17 @@ public abstract class DomainTable extends JComboBox<IntKeyStringValuePair> imple
 	 * Tablename for this combobox in the database
 	 * @ur.complete
 	 */
-	protected static String strTableName;
+	protected String strTableName;
 	/**
 	 * Field in the table in the database where the key for each table entry is stored
 	 * @ur.complete
 	 */
-	protected static String strKeyField;
+	protected String strKeyField;
 	/**
 	 * Field in the table in the database where the string value of each entry is stored
 	 * @ur.complete
 	 */
-	protected static String strValueField;
+	protected String strValueField;
 	/**
 	 * Has this value been changed, other than by database loading?
 	 * @ur.complete
@@ -231,8 +231,8 @@ public abstract class DomainTable extends JComboBox<IntKeyStringValuePair> imple
 		
 		// set the standard values
 		strTableName = strNewTableName;
-		// These fields are static, so this assignment changes the table and column names seen by
-		// every DomainTable instance, including instances of other subclasses.
+		// These fields belong to this instance, so this assignment changes only the table and
+		// column names of this box.
 		strKeyField = strNewKeyField;
 		strValueField = strNewValueField;
 		fillComboBoxFromArrayList();
@@ -352,6 +352,7 @@ public abstract class DomainTable extends JComboBox<IntKeyStringValuePair> imple
 				}
 
 				public void mousePressed(MouseEvent me) {
+					handlePopupTrigger(me);
 				}
 
 				public void mouseExited(MouseEvent me) {
@@ -370,8 +371,8 @@ public abstract class DomainTable extends JComboBox<IntKeyStringValuePair> imple
 					//The user has clicked in the comboBox!
 					if (!DomainTable.this.isEnabled())
 						return false;
-					// isPopupTrigger() is platform dependent, which is why both mouseReleased and
-					// mouseClicked test it; on a trigger the selection is cleared and the box
+					// isPopupTrigger() is platform dependent, which is why mousePressed, mouseReleased
+					// and mouseClicked test it; on a trigger the selection is cleared and the box
 					// counts as changed.
 					if (me.isPopupTrigger()) {
 						DomainTable.this.setSelectedItem(null);
@@ -471,7 +472,7 @@ public abstract class DomainTable extends JComboBox<IntKeyStringValuePair> imple
 				return;	// no result: the table is not marked as loaded
 			}
 		} catch (SQLException e) {
-			// ignored: the table is still marked as loaded
+			throw (e);	// passed on: the table is not marked as loaded
 		} catch (IllegalArgumentException e) {
 			throw (e);
 		} catch (Throwable t) {
@@ -491,8 +492,8 @@ public abstract class DomainTable extends JComboBox<IntKeyStringValuePair> imple
 				// nothing can be done here - the connection could already have been closed etc.
 			}
 		}
-		// This line is also reached when the query threw an SQLException, so a failed query still
-		// marks the table as loaded and a later call will not retry.
+		// This line is not reached when the query threw an SQLException, so a failed query does not
+		// mark the table as loaded and a later call will retry.
 		setLoaded(true); // now the object knows it's loaded
 	}	// public void loadFromDatabase(Connection conn)	
 
