@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.ResourceBundle;
 
 /**
- * Lookup table of int keys to display texts. Table and column names are static, so every instance
- * and subclass shares the last names set by any constructor, setter or loadFromDatabase call.
+ * Lookup table of int keys to display texts. Table and column names are held per instance.
  */
 public abstract class DomainTableNoSuperClass implements Serializable
 {
@@ -15,11 +14,11 @@ public abstract class DomainTableNoSuperClass implements Serializable
 	private static final long serialVersionUID = 1L;
 
 
-	protected static String strTableName;
+	protected String strTableName;
 
-	protected static String strKeyField;
+	protected String strKeyField;
 
-	protected static String strValueField;
+	protected String strValueField;
 
 
 	private boolean nullable = true;
@@ -62,7 +61,6 @@ public abstract class DomainTableNoSuperClass implements Serializable
 			String strNewKeyField, String strNewValueField, boolean nullable, boolean showKeyInValues)
 	{
 
-		// Assigning these statics changes the names seen by every other instance as well.
 		strTableName = strNewTableName;
 		strKeyField = strNewKeyField;
 		strValueField = strNewValueField;
@@ -169,7 +167,8 @@ public abstract class DomainTableNoSuperClass implements Serializable
 		}
 		catch (java.sql.SQLException se)
 		{
-			// a failed query still marks the table as loaded
+			// a failed query is passed on and does not mark the table as loaded
+			throw se;
 		}
 		catch (IllegalArgumentException e)
 		{
@@ -197,8 +196,8 @@ public abstract class DomainTableNoSuperClass implements Serializable
 			}
 		}
 
-		// Reached after a swallowed SQLException too, so a failed query leaves an empty list
-		// marked as loaded. Not reached when res is null, so a later call queries again.
+		// Not reached after an SQLException, so a failed query is not marked as loaded. Not
+		// reached when res is null, so a later call queries again.
 		this.setLoaded(true);
 
 	}
