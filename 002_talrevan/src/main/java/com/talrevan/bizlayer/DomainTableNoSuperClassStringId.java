@@ -7,16 +7,15 @@ import java.util.ArrayList;
 import java.util.ResourceBundle;
 
 /**
- * String-keyed variant. Table and column names are static here too and are shared across all
- * instances and subclasses.
+ * String-keyed variant. Table and column names are held per instance.
  */
 public abstract class DomainTableNoSuperClassStringId
 {
 
 	
-	protected static String strTableName;
-	protected static String strKeyField;
-	protected static String strValueField;
+	protected String strTableName;
+	protected String strKeyField;
+	protected String strValueField;
 
 
 	/**
@@ -176,7 +175,8 @@ public abstract class DomainTableNoSuperClassStringId
 
 		} catch (java.sql.SQLException se)
 		{
-			// a failed query still marks the table as loaded
+			// a failed query leaves the table not loaded
+			throw se;
 
 		} catch (IllegalArgumentException e)
 		{
@@ -197,8 +197,7 @@ public abstract class DomainTableNoSuperClassStringId
 			}
 		}
 
-		// Also reached after a swallowed SQLException, so an empty list is marked loaded. An early
-		// null-result return skips this.
+		// An early null-result return skips this.
 		this.setLoaded(true);
 
 	}
