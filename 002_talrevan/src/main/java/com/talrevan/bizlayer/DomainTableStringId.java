@@ -31,14 +31,13 @@ public abstract class DomainTableStringId extends JComboBox implements IExtended
 
 	private static final long serialVersionUID = 1L;
 	/**
-	 * The table and column names are static, so every instance and every subclass shares them;
-	 * constructing or loading one instance changes them for all others.
+	 * The table and column names are held per instance.
 	 */
-	protected static String strTableName;
+	protected String strTableName;
 
-	protected static String strKeyField;
+	protected String strKeyField;
 
-	protected static String strValueField;
+	protected String strValueField;
 
 	boolean hasChanged = false;
 
@@ -286,6 +285,7 @@ public abstract class DomainTableStringId extends JComboBox implements IExtended
 			@Override
 			public void mousePressed(MouseEvent me)
 			{
+				handlePopupTrigger(me);
 			}
 
 			@Override
@@ -424,7 +424,7 @@ public abstract class DomainTableStringId extends JComboBox implements IExtended
 		}
 		catch (SQLException se)
 		{
-			// wird ignoriert, die Tabelle gilt trotzdem als geladen
+			throw se;
 		}
 		catch (IllegalArgumentException iae)
 		{
@@ -467,8 +467,8 @@ public abstract class DomainTableStringId extends JComboBox implements IExtended
 	public void loadFromDatabase(Connection conn, String strNewTableName, String strNewKeyField, String strNewValueField)
 	        throws SQLException, IllegalArgumentException
 	{
-		// The static names change for every instance before loading, even when the load then
-		// returns at once because the list is already loaded.
+		// The names change before loading, even when the load then returns at once because the
+		// list is already loaded.
 		strTableName = strNewTableName;
 		strKeyField = strNewKeyField;
 		strValueField = strNewValueField;
