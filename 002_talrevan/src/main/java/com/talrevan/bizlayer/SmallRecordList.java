@@ -376,6 +376,7 @@ public abstract class SmallRecordList<ListElementType extends SortableRecordList
     public synchronized void removeRecordByIndex(int iIndex, boolean fireTableRowsDeleted) throws BizLayerException
     {
         ListElementType srle = getElementAt(iIndex);
+        bHasChangedSinceDBLoad = true;
         arrList.remove(iIndex);
 
         if (fireTableRowsDeleted)
