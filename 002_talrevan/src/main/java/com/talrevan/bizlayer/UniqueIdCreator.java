@@ -34,8 +34,8 @@ public class UniqueIdCreator {
 	 * Commit wieder eingeschaltet.
 	 */
 	public synchronized int getUniqueId(Connection conn) throws SQLException {
-		// Remembered so the finally block only commits and restores autocommit when this method
-		// switched it off.
+		// Remembered so this method only commits and restores autocommit when it switched it
+		// off.
 		boolean bAutoCommitBefore = false;
 		Statement stmt = null;
 		ResultSet res = null;
@@ -82,6 +82,10 @@ public class UniqueIdCreator {
 				iReturn = res.getInt(strUniqueFieldName);
 			}
 
+			if (bAutoCommitBefore) {
+				conn.commit();
+			}
+
 		} catch (Throwable t) {
 			// Every failure, including runtime errors, reaches callers as an SQLException carrying
 			// only the message.
@@ -91,15 +95,19 @@ public class UniqueIdCreator {
 				if (res != null) {
 					res.close();
 				}
+			} catch (Exception ignore) {
+			}
+			try {
 				if (stmt != null) {
 					stmt.close();
 				}
-
+			} catch (Exception ignore) {
+			}
+			try {
 				// Jetzt muss der AUTOCOMMIT zurückgesetzt werden.
 				if (bAutoCommitBefore) {
-					// The commit runs even after a failure; errors here are swallowed, so a failed
-					// commit is not reported.
-					conn.commit();
+					// A failed commit is reported from the try block; errors while restoring
+					// autocommit are swallowed.
 					conn.setAutoCommit(true);
 				}
 			} catch (Exception ignore) {
