@@ -179,7 +179,8 @@ public abstract class AbstractMasterEntityFewDatasetsConvenientManager<T extends
 
 			if (hasDbLastChange()) {
 				// Jetzt noch den Last-Change ermitteln
-				dbLastChange = DBHelper.getSingleLongTreffer(conn, getDbLastChangeSql());
+				Long lastChange = DBHelper.getSingleLongTreffer(conn, getDbLastChangeSql());
+				dbLastChange = lastChange == null ? -1 : lastChange;
 			}
 			// Set last; any earlier exception leaves dateCached null, forcing a reload next time.
 			dateCached = new Date();
@@ -292,7 +293,7 @@ public abstract class AbstractMasterEntityFewDatasetsConvenientManager<T extends
 	 * Updates Object in Internal Cache without modifying table last changed
 	 * what would cause expensive loading of table.
 	 */
-	public void updateInCache(Connection conn, T updated) throws BizLayerException {
+	public synchronized void updateInCache(Connection conn, T updated) throws BizLayerException {
 		this.ensureCacheUpToDate(conn);
 
 		boolean found = false;
