@@ -37,8 +37,12 @@ public abstract class DataObject<T extends IDataObject<T>> implements
 		}
 		
 		// The cast is unchecked, so an object of another class reaches equalsTyped and may fail
-		// there with a ClassCastException instead of returning false.
-		return equalsTyped((T) o);
+		// there with a ClassCastException; such an object is not equal.
+		try {
+			return equalsTyped((T) o);
+		} catch (ClassCastException cce) {
+			return false;
+		}
 	}
 
 
