@@ -340,12 +340,12 @@ public abstract class DataObjectMasterEntityConvenientBigIntegerKey<T extends Da
 	@Override
 	public T clone() {
 		T neu;
-		// With a null id, the clone is built through createNewDataObject(BigInteger) with null;
-		// otherwise the no-argument factory is used and the id is left to copyTo.
+		// With a null id, the no-argument factory is used and the id is left to copyTo;
+		// otherwise the clone is built through createNewDataObject(BigInteger) with the current id.
 		if (biUniqueId == null) {
-			neu = createNewDataObject(getBiUniqueId());
-		} else {
 			neu = (T) createNewDataObject();
+		} else {
+			neu = createNewDataObject(getBiUniqueId());
 		}
 		super.cloneYourStuffToThis(neu);
 		neu.loadedFromDatabase = loadedFromDatabase;
