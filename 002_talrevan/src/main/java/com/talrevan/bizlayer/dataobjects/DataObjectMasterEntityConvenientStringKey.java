@@ -61,7 +61,7 @@ public abstract class DataObjectMasterEntityConvenientStringKey<T extends DataOb
             this.strUniqueId = RudiResultSetHelper.getString(res, getUniqueIdFieldNameFromSelectList());
         }
         // without a unique id the members are emptied
-        if (uniqueId == null) {
+        if (strUniqueId == null) {
             emptyMembers();
             loadedFromDatabase = true;
             insertOnSave = true;
@@ -382,12 +382,12 @@ public abstract class DataObjectMasterEntityConvenientStringKey<T extends DataOb
     @Override
     public T clone() {
         T neu;
-        // A non-empty string id gives a clone made by createNewDataObject() without that id, while
-        // a null or empty id is passed on to createNewDataObject(String).
+        // A non-empty string id is passed on to createNewDataObject(String), while a null or
+        // empty id gives a clone made by createNewDataObject().
         if (strUniqueId != null && strUniqueId.length() != 0) {
-            neu = createNewDataObject();
-        } else {
             neu = createNewDataObject(getStrUniqueId());
+        } else {
+            neu = createNewDataObject();
         }
 
         super.cloneYourStuffToThis(neu);
