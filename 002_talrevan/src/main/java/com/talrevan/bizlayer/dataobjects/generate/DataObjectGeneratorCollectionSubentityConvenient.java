@@ -198,7 +198,7 @@ public class DataObjectGeneratorCollectionSubentityConvenient {
 				+ "{\n"
 				+ "// Das ist ein guter Ort um dem Objekt sicher die UniqueId des\n"
 				+ "// masters reinzuschieben\n"
-				+ "dataobj.set"+tableDef.uniqueIdFieldName+"(masterentity.getUniqueId());\n"
+				+ "dataobj.set"+StringHelper.upperCaseFirstCharacter(tableDef.uniqueIdFieldName)+"(("+uniqueIdJavaType(tableDef)+")masterentity.getUniqueId());\n"
 				+ "\n"
 				+ "}\n"
 				+ "\n"
@@ -206,6 +206,14 @@ public class DataObjectGeneratorCollectionSubentityConvenient {
 				);
 		
 		return strbuild.toString();
+	}
+
+	private static String uniqueIdJavaType(DataObjectGeneratorTableDef tableDef) {
+		for (DataObjectGeneratorTableDefColumn col : tableDef.columns)
+		{
+			if (col.fieldName.equalsIgnoreCase(tableDef.uniqueIdFieldName)) return col.javaType;
+		}
+		return "Object";
 	}
 
 }
