@@ -18,6 +18,8 @@ public class DataObjectGeneratorDataObjectConvenient {
 				+"import com.talrevan.bizlayer.dataobjects.DataObjectConvenient;\n"
 				+"import com.talrevan.utils.MiscHelper;\n"
 				+"import com.talrevan.utils.StringHelper;\n"
+				+"import java.math.BigDecimal;\n"
+				+"import java.math.BigInteger;\n"
 				+"import java.util.Date;\n"
 				+"\n"
 				+"public class "+tableDef.entityName
