@@ -26,6 +26,8 @@ public class DataObjectGeneratorMasterEntityConvenient {
 
 		// Imports und Klassenkopf sind fest vorgegeben
 		strbuild.append("import java.io.Serializable;\n"
+				+ "import java.math.BigDecimal;\n"
+				+ "import java.math.BigInteger;\n"
 				+ "import java.sql.Connection;\n"
 				+ "import java.sql.ResultSet;\n"
 				+ "import java.sql.SQLException;\n" + "import java.util.Date;\n"
@@ -35,6 +37,7 @@ public class DataObjectGeneratorMasterEntityConvenient {
 				+ "import com.talrevan.bizlayer.BizLayerException;\n"
 				+ "import com.talrevan.bizlayer.UniqueIdCreator;\n"
 				+ "import com.talrevan.bizlayer.dataobjects.DataObjectMasterEntityConvenient;\n"
+				+ "import com.talrevan.gui.ManagerExceptions;\n"
 				+ "import com.talrevan.sql.RudiResultSetHelper;\n"
 				+ "import com.talrevan.utils.StringHelper;\n"
 				+ "import com.talrevan.utils.MiscHelper;\n" + "\n"
@@ -340,7 +343,7 @@ public class DataObjectGeneratorMasterEntityConvenient {
 					resultSetHelperGetter = "getBigInteger";
 				}
 				
-				if (col.javaType.equalsIgnoreCase("BigBigDecimal")) {
+				if (col.javaType.equalsIgnoreCase("BigDecimal")) {
 					resultSetHelperGetter = "getBigDecimal";
 				}
 				
@@ -594,9 +597,9 @@ public class DataObjectGeneratorMasterEntityConvenient {
 							" obj: " + subentity + "Collection.getDataArray())\n" +
 							"{\n" +
 							"if (getUniqueId()!=null)\n" +
-							"obj.set" + tableDef.uniqueIdFieldName + "(getUniqueId());\n" +
+							"obj.set" + StringHelper.upperCaseFirstCharacter(tableDef.uniqueIdFieldName) + "(getUniqueId());\n" +
 							"else\n" +
-							"obj.set" + tableDef.uniqueIdFieldName + "(null);\n" +
+							"obj.set" + StringHelper.upperCaseFirstCharacter(tableDef.uniqueIdFieldName) + "(null);\n" +
 							"}\n" +
 							"\n" +
 							subentity + "Collection.saveToDatabase();\n"
@@ -725,7 +728,7 @@ public class DataObjectGeneratorMasterEntityConvenient {
 					"for (" + 
 					StringHelper.upperCaseFirstCharacter(subentity) +
 					" obj: " + subentity + "Collection.getDataArray())\n" +
-					"obj.set" + tableDef.uniqueIdFieldName + "(getUniqueId());\n" +
+					"obj.set" + StringHelper.upperCaseFirstCharacter(tableDef.uniqueIdFieldName) + "(getUniqueId());\n" +
 					"}\n"
 				);
 			}
@@ -1534,7 +1537,7 @@ public class DataObjectGeneratorMasterEntityConvenient {
 				"\n" +
 				"jbSave.setEnabled(false);\n" +
 				"jbEditOnOff.setText(\"Editieren\");\n" +
-				"jtabs.setEnabled(true);\n" +
+				((tableDef.subentites != null) && (!tableDef.subentites.isEmpty()) ? "jtabs.setEnabled(true);\n" : "") +
 				"editInProgress=false;\n" +
 				"}\n");
 		
