@@ -21,7 +21,7 @@ public class ExtDocToggleButton extends JToggleButton implements IExtendedDocume
 		hasChanged = true;
 		super.setSelected(b);}
 	
-	public void setInitialValue(boolean b) {super.setSelected(true);}
+	public void setInitialValue(boolean b) {super.setSelected(b);}
 
 	@Override
 	public boolean hasChanged() {return hasChanged;}
