@@ -447,6 +447,7 @@ public class GUIHelper {
 			
 			@Override
 			public void mousePressed(MouseEvent me) {
+				handlePopupTrigger(me);
 			}
 			
 			@Override
@@ -494,6 +495,7 @@ public class GUIHelper {
 			
 			@Override
 			public void mousePressed(MouseEvent me) {
+				handlePopupTrigger(me);
 			}
 			
 			@Override
