@@ -38,11 +38,12 @@ public class JDlgEditSortableRecordListElement<ListElementType extends SortableR
 		initGUI();}
 
 	/**
-	 * Registers as listener on every call, including setVisible(false); each exit path removes it
-	 * again.
+	 * Registers as listener when shown, at most once, and not on setVisible(false); each exit path
+	 * removes it again.
 	 */
 	public void setVisible(boolean b) {
-		srle.addActionListener(this);
+		srle.removeActionListener(this);
+		if(b)srle.addActionListener(this);
 		super.setVisible(b);}
 
 	protected void initGUI() {
@@ -64,7 +65,7 @@ public class JDlgEditSortableRecordListElement<ListElementType extends SortableR
 
 	private boolean isLeavingOkNow() {
 		if(srle.haveValuesBeenEdited()){
-			if (JOptionPane.showConfirmDialog(this, "Werte auf dieser Seite wurden verändert, Änderungen verwerfen ?", "Sind Sie sicher ?", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION)return false;}
+			if (JOptionPane.showConfirmDialog(this, "Werte auf dieser Seite wurden verändert, Änderungen verwerfen ?", "Sind Sie sicher ?", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)return false;}
 		return true;}
 
 	public void actionPerformed(ActionEvent ae) {
