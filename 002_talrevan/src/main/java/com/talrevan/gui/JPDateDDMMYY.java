@@ -106,7 +106,7 @@ public class JPDateDDMMYY extends JPanel implements IExtendedDocumentType
 	
 	/**
 	 * Unlike JPDateControl, no document listener is attached here, so the change listener is only
-	 * called from setChanged.
+	 * called from setChanged and the button actions.
 	 */
 	public JPDateDDMMYY(Window owner, String strLabel, int iStartDate, boolean nullable, Integer preferredWidth)
 	{
@@ -234,6 +234,8 @@ public class JPDateDDMMYY extends JPanel implements IExtendedDocumentType
 				if (dlg.bExitedWithOk)
 				{
 					docDate.setValue(dlg.getDatePicked().getTime());
+					if (onChangeListener != null)
+						onChangeListener.onChange();
 				}
 			}
 		});
@@ -250,6 +252,8 @@ public class JPDateDDMMYY extends JPanel implements IExtendedDocumentType
 				// The reset button clears the value and counts it as changed, even when nullable
 				// is false; the button is just never added to the panel then.
 				docDate.clear(true);
+				if (onChangeListener != null)
+					onChangeListener.onChange();
 			}
 		});
 
