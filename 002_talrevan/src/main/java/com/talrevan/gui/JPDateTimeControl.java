@@ -308,12 +308,14 @@ public class JPDateTimeControl extends JPanel implements IExtendedDocumentType {
                 if(dlg.bExitedWithOk) {
                     int iDate = DateHelper.convertCalendarToYYYYMMDD(dlg.getDatePicked());
                     
-                    //When there was no prior date, we use the picked date at 00:00
+                    //When there was no prior date, we use the picked date with the typed time (else 00:00)
                     if (currentDate == null) {
                         currentDate = DateHelper.convertIntDateAndTimeToDate(iDate, 0);
+                        addTimeToCurrentDate();
                     } else {                        
                         //get time from current date and use the picked date
                         //in order to convert those two values back into one value
+                        addTimeToCurrentDate();
                         int iTime = DateHelper.convertDateToIntTime(currentDate);
                         // Keeps the hours and minutes that were already set and replaces only the
                         // day with the picked one.
