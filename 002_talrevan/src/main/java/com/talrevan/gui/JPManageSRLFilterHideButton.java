@@ -429,9 +429,8 @@ extends JPanel
                 srl.getElementAt(jtRecords.getSelectedRow())
                     .deleteFromDatabase(getConnection());
 
-                // If removing from the list throws, the row stays selected and the next pass reads
-                // the same element again, so the loop depends on removeRecordByReference
-                // succeeding.
+                // If removing from the list throws, the row stays selected, so the loop stops
+                // instead of reading the same element again.
                 try {
                     srl.removeRecordByReference(srl.getElementAt(jtRecords
                         .getSelectedRow()));
@@ -442,6 +441,7 @@ extends JPanel
                     JOptionPane.showMessageDialog(this, "Interner Fehler: "
                         + ble.getMessage(), "Fehler",
                         JOptionPane.ERROR_MESSAGE);
+                    break;
                 }
             }
 
@@ -465,6 +465,9 @@ extends JPanel
                 JOptionPane.showMessageDialog(this, se2.getMessage(),
                     "Datenbankfehler bei rollback", JOptionPane.ERROR_MESSAGE);
             }
+
+            // Liste neu laden, damit sie wieder dem Datenbankstand entspricht
+            queryDatabase();
         }
     }
 
@@ -473,8 +476,10 @@ extends JPanel
      * in der Datenbank und in der Liste.
      */
     protected void createRecord() {
-        ListElementType neu = createSortableRecordListElement();
+        createRecord(createSortableRecordListElement());
+    }
 
+    private void createRecord(ListElementType neu) {
         JDlgEditSortableRecordListElement<ListElementType> dlg = new JDlgEditSortableRecordListElement<ListElementType>(
             frameMaster, "Neuer Datensatz", true, neu);
         dlg.setSize(getDetailDlgSizeX(), getDetailDlgSizeY());
@@ -542,8 +547,7 @@ extends JPanel
             }
 
             // Dialog erneut öffnen, damit der Satz korrigiert werden kann
-            editSortableRecordListElement(neu, "Neuer Datensatz",
-                1);
+            createRecord(neu);
         }
     }
 
