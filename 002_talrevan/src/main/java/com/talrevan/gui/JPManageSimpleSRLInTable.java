@@ -198,9 +198,9 @@ public class JPManageSimpleSRLInTable<DataObjectType extends IDataObject<DataObj
 				return;
 			}
 
-			// getSelectedRow is a view index; once a row sorter or filter is active it would need
-			// conversion to the model index before getElementAt.
-			srl.removeRecordByReference(srl.getElementAt(jtable.getSelectedRow()));
+			// getSelectedRow is a view index; it is converted to the model index before getElementAt,
+			// since a row sorter or filter may be active.
+			srl.removeRecordByReference(srl.getElementAt(jtable.convertRowIndexToModel(jtable.getSelectedRow())));
 		} catch (BizLayerException ble) {
 			LogManager.getLogger(getClass()).error("Interner Fehler: " + ble.getMessage(), ble);
 			JOptionPane.showMessageDialog(master, "Interner Fehler: " + ble.getMessage(), "Fehler", JOptionPane.ERROR_MESSAGE);
