@@ -518,11 +518,12 @@ public abstract class JPManageSortableRecordListElements<ListElementType extends
 					org.apache.logging.log4j.LogManager.getLogger(getClass()).error("Interner Fehler: "+ble.getMessage(), ble);
 					JOptionPane.showMessageDialog(this,
 						"Interner Fehler: "+ble.getMessage(), "Fehler",JOptionPane.ERROR_MESSAGE);
+					break;
 				} // catch
 			}	// while
 
 			// All deletes are committed together; a SQLException rolls back every delete done in
-			// this batch, but rows already removed from the model stay removed.
+			// this batch, and the list is then loaded again.
 			if(!getConnection().getAutoCommit())getConnection().commit();
 			if(!getConnection().getAutoCommit())getConnection().setAutoCommit(true);
 		} catch(SQLException se){
@@ -538,7 +539,8 @@ public abstract class JPManageSortableRecordListElements<ListElementType extends
 			}finally{
 				DBHelper.turnOnAutocommit(getConnection());
 			} // try-catch
-
+			// reload, so the list matches the database again
+			queryDatabase();
 		} // try-catch
 	}  // deleteRecords()
 
@@ -633,14 +635,53 @@ public abstract class JPManageSortableRecordListElements<ListElementType extends
 				return;
 			} // if
 			
-			// editSortableRecordListElement can take over any problems now
-			editSortableRecordListElement(dlg,neu,1);
+			// saveNewRecordAgain can take over any problems now
+			saveNewRecordAgain(dlg,neu,iUniqueId);
 			return;
 		}finally{
 			// Runs on every path, so autocommit is always back on when this method ends.
 			DBHelper.turnOnAutocommit(getConnection());
 		} // try-catch
 	} // createRecord()
+
+	private void saveNewRecordAgain(
+		JDlgEditSortableRecordListElement<ListElementType> dlg,
+		ListElementType neu,int iUniqueId)
+	{
+		dlg.setVisible(true);
+		// This check indicates if the data really was saved
+		if(!dlg.exitedWithSave())return;
+		try
+		{
+			if(getConnection().getAutoCommit())getConnection().setAutoCommit(false);
+			// mode 1: new record
+			neu.saveToDatabase(1,getConnection(),iUniqueId);
+			if(!getConnection().getAutoCommit())getConnection().commit();
+			srl.addRecordAtBeginning(neu);
+		}catch(BizLayerException ble){
+			org.apache.logging.log4j.LogManager.getLogger(getClass()).error("Interner Fehler: "+ble.getMessage(), ble);
+			JOptionPane.showMessageDialog(this,
+				"Interner Fehler: "+ble.getMessage(), "Fehler",JOptionPane.ERROR_MESSAGE);
+		}catch(DuplicateRecordException dre){
+			JOptionPane.showMessageDialog(this,
+				dre.getMessage(), "Fehler",JOptionPane.ERROR_MESSAGE);
+		}catch(SQLException se){
+			JOptionPane.showMessageDialog(this,
+				se.getMessage(), "Datenbankfehler",  JOptionPane.ERROR_MESSAGE);
+			try
+			{
+				getConnection().rollback();
+			}catch(SQLException se2){
+				JOptionPane.showMessageDialog(this,
+					se2.getMessage(), "Datenbankfehler bei rollback",
+					JOptionPane.ERROR_MESSAGE);
+			} // try-catch
+			// offer another chance
+			saveNewRecordAgain(dlg,neu,iUniqueId);
+		}finally{
+			DBHelper.turnOnAutocommit(getConnection());
+		} // try-catch
+	}
 	
 	
 
