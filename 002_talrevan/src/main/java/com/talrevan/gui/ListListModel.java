@@ -59,6 +59,6 @@ public class ListListModel<ListElementType> extends AbstractListModel {
 
     public void removeElement(int index) {
         model.remove(index);
-        super.fireContentsChanged(this, index, index);
+        super.fireIntervalRemoved(this, index, index);
     }
 }
