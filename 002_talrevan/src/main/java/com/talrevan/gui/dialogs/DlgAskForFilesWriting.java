@@ -217,7 +217,7 @@ public class DlgAskForFilesWriting extends JDialog {
 			jTextFields[i].setEditable(false);
 
 			// default file
-			String oldFileName = properties
+			String oldFileName = properties == null ? null : properties
 					.getProperty(propKeyPrefix + "FileName" + i);
 			if (oldFileName != null) {
 				jTextFields[i].setText(oldFileName);
@@ -309,7 +309,7 @@ public class DlgAskForFilesWriting extends JDialog {
 		// Slots still null are skipped, so an earlier saved path for that index is kept rather
 		// than cleared.
 		for (int i = 0; i != files.length; i++)
-			if (files[i] != null)
+			if (files[i] != null && properties != null)
 				properties.setProperty(propKeyPrefix + "FileName" + i, files[i]
 						.getAbsolutePath());
 	}
