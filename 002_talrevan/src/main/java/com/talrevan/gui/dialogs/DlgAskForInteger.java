@@ -149,8 +149,9 @@ public class DlgAskForInteger extends JDialog {
 		});
 
 		// default value
-		docInteger.setInitialValue(properties.getProperty(propKeyPrefix
-				+ "Integer"));
+		if (properties != null)
+			docInteger.setInitialValue(properties.getProperty(propKeyPrefix
+					+ "Integer"));
 
 		JPanel jpButtons = new JPanel(new GridLayout(1, 2));
 		jpMain = new JPanel();
@@ -217,8 +218,9 @@ public class DlgAskForInteger extends JDialog {
 	 */
 	protected void saveToProperties() {
 		// Called on both OK and cancel; it stores whatever getIntegerValue returns at that moment.
-		properties.setProperty(propKeyPrefix + "Integer", docInteger
-				.getIntegerValue());
+		if (properties != null)
+			properties.setProperty(propKeyPrefix + "Integer", docInteger
+					.getIntegerValue());
 	}
 
 }
