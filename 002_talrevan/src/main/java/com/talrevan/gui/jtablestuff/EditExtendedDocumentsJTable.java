@@ -91,6 +91,8 @@ public class EditExtendedDocumentsJTable <ListElementType extends SortableRecord
 	public void setModel(TableModel list) {
 		previousNrColumns = list.getColumnCount();
 		super.setModel(list);
+		editors = null;
+		renderers = null;
 	}
 
 	/**
@@ -102,7 +104,7 @@ public class EditExtendedDocumentsJTable <ListElementType extends SortableRecord
 		TableCellEditor specialForCell = null;
 		// The editor arrays are indexed by model column, so the view index is converted first.
 		int realcolumn = getColumnModel().getColumn(column).getModelIndex();
-		specialForCell = getModel().getCellEditor(row, realcolumn);
+		specialForCell = getModel().getCellEditor(convertRowIndexToModel(row), realcolumn);
 		if (specialForCell != null) {
 			return specialForCell;
 		}
@@ -281,7 +283,7 @@ public class EditExtendedDocumentsJTable <ListElementType extends SortableRecord
 
 		int realcolumn = getColumnModel().getColumn(column).getModelIndex();
 
-		renderer = getModel().getCellRenderer(row, realcolumn);
+		renderer = getModel().getCellRenderer(convertRowIndexToModel(row), realcolumn);
 		if (renderer != null) {
 			return renderer;
 		}
