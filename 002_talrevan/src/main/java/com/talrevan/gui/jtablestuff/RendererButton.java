@@ -24,7 +24,7 @@ public class RendererButton extends RendererColor
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
 	{
 		// The model is asked with the model index, because column is a view index.
-		if (value != null && table.getModel().isCellEditable(row, table.getColumnModel().getColumn(column).getModelIndex()))
+		if (value != null && table.getModel().isCellEditable(table.convertRowIndexToModel(row), table.getColumnModel().getColumn(column).getModelIndex()))
 		{
 			if (value instanceof String)
 			{
