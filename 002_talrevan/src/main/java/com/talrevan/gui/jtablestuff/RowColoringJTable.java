@@ -122,7 +122,7 @@ public class RowColoringJTable extends JTable {
 		addMouseListener(new MouseListener() {
 			@Override
 			public void mouseReleased(MouseEvent me) {
-				// Popups are checked on both release and click because platforms raise the popup
+				// Popups are checked on press, release and click because platforms raise the popup
 				// trigger on different events.
 				if (handlePopupTrigger(me)) {
 					return;
@@ -131,6 +131,9 @@ public class RowColoringJTable extends JTable {
 
 			@Override
 			public void mousePressed(MouseEvent me) {
+				if (handlePopupTrigger(me)) {
+					return;
+				}
 			}
 
 			@Override
