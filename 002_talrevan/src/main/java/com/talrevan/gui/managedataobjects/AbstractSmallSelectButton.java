@@ -118,7 +118,7 @@ public abstract class AbstractSmallSelectButton<ListType extends AbstractList<Li
 
 			@Override
 			public void mouseReleased(MouseEvent me) {
-				// Popup triggers are checked on both release and click, because platforms differ
+				// Popup triggers are checked on press, release and click, because platforms differ
 				// in which mouse event reports them.
 				if (handlePopupTrigger(me))
 					return;
@@ -126,6 +126,7 @@ public abstract class AbstractSmallSelectButton<ListType extends AbstractList<Li
 
 			@Override
 			public void mousePressed(MouseEvent me) {
+				handlePopupTrigger(me);
 			}
 
 			@Override
@@ -149,15 +150,18 @@ public abstract class AbstractSmallSelectButton<ListType extends AbstractList<Li
 			}
 
 			// Returns true for any popup trigger, so that a right click never opens the dialog.
-			// The selection is cleared only when nullable, and the change listener is not
-			// notified.
+			// The selection is cleared only when nullable, which marks the button as changed
+			// and notifies the change listener.
 			private boolean handlePopupTrigger(MouseEvent me) {
 				if (!isEnabled())
 					return false;
 				if (me.isPopupTrigger()) {
 					if (nullable) {
+						hasChanged = true;
 						dataObject = null;
 						updateText();
+						if (onChangeListener != null)
+							onChangeListener.onChange();
 					}
 					return true;
 				} else {
@@ -216,8 +220,8 @@ public abstract class AbstractSmallSelectButton<ListType extends AbstractList<Li
 		GUIHelper.saveWindowSizeAndPosition(dlg, propKeyPrefix + "SelectDlg", properties);
 		if (dlg.getSelected() == null)
 			return;
-		// Only a selection made in the dialog marks the button as changed. setDataObject and
-		// setDataObjectById do not.
+		// Only a user action, a selection in the dialog or clearing by right click, marks the
+		// button as changed. setDataObject and setDataObjectById do not.
 		hasChanged = true;
 		this.dataObject = dlg.getSelected().getData();
 		updateText();
