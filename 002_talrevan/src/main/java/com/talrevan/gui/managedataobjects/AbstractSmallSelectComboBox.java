@@ -55,8 +55,8 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 
 	/**
 	 * The editor is installed before the list is loaded, so getItem can match typed text against
-	 * the items. If loading fails, the constructor returns early, which leaves nullable,
-	 * showKeyInSelection and the change tracking unset.
+	 * the items. If loading fails, the list stays empty, while nullable and the change tracking
+	 * are still set.
 	 */
 	public AbstractSmallSelectComboBox(Connection conn, boolean nullable, boolean showKeyInSelection) {
 		setEditable(true);
@@ -110,6 +110,7 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 					// setItem with the found pair first writes the list label, and the lines below
 					// then overwrite it with freshly built text.
 					setItem(getSelectedKey(found.getUniqueId()));
+					hasChanged = true;
 					try {
 						if (showKeyInSelection)
 							document.setValue(found.getUniqueId() + " " + getTextFromDataObject(found));
@@ -139,15 +140,15 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 				wtf.removeActionListener(l);
 			}
 		});
+		// showKeyInSelection is set before the initial refreshDropList, so the first list
+		// is built with keys when requested.
+		this.showKeyInSelection = showKeyInSelection;
 		try {
 			List<DataObjectType> dataObjects = loadDataObjects(conn);
 			refreshDropList(dataObjects);
 		} catch (BizLayerException se) {
-			return;
+			se.printStackTrace();
 		}
-		// showKeyInSelection is still false during the initial refreshDropList, so the first list
-		// is built without keys.
-		this.showKeyInSelection = showKeyInSelection;
 		this.nullable = nullable;
 		if (nullable)
 			addResetByContextClick();
@@ -211,6 +212,7 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 
 			@Override
 			public void mousePressed(MouseEvent me) {
+				handlePopupTrigger(me);
 			}
 
 			@Override
@@ -287,9 +289,8 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 			hasChanged = false;
 			return true;
 		}
-		// After the loop, found holds the last item even without a match, so the fallback below
-		// runs only for an empty list. For example, with keys 1 and 2, key 5 returns true and
-		// selects nothing new.
+		// After the loop, found holds the last item even without a match, so the check below
+		// also compares its key before returning true.
 		for (int i = 0; i != getItemCount(); i++) {
 			found = (IntStringPair) getItemAt(i);
 			if (found.getKennzahl() == key.intValue()) {
@@ -298,7 +299,7 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 				break;
 			}
 		}
-		if (found != null)
+		if (found != null && found.getKennzahl() == key.intValue())
 			return true;
 		try {
 			setSelectedIndex(0);
