@@ -33,8 +33,8 @@ public abstract class AbstractSmallSelectDropList<DataObjectType extends DataObj
 	}
 
 	/**
-	 * If a text lookup fails, the constructor returns early with a partial list, and nullable,
-	 * showKeyInSelection and the change tracking stay unset.
+	 * If a text lookup fails, the list stays partial, while nullable, showKeyInSelection and the
+	 * change tracking are still set.
 	 */
 	public AbstractSmallSelectDropList(Connection conn, boolean nullable, boolean showKeyInSelection) {
 		try {
@@ -48,7 +48,7 @@ public abstract class AbstractSmallSelectDropList<DataObjectType extends DataObj
 					addItem(new IntStringPair(o.getUniqueId(), getTextFromDataObject(o)));
 			}
 		} catch (BizLayerException se) {
-			return;
+			se.printStackTrace();
 		}
 		this.showKeyInSelection = showKeyInSelection;
 		this.nullable = nullable;
@@ -99,6 +99,7 @@ public abstract class AbstractSmallSelectDropList<DataObjectType extends DataObj
 
 			@Override
 			public void mousePressed(MouseEvent me) {
+				handlePopupTrigger(me);
 			}
 
 			@Override
@@ -176,11 +177,11 @@ public abstract class AbstractSmallSelectDropList<DataObjectType extends DataObj
 			hasChanged = false;
 			return true;
 		}
-		// found keeps the last item when there is no match, so the method returns true, and index
-		// 0 is selected only when the list is empty.
+		// found stays null when there is no match, so index 0 is selected and false is returned.
 		for (int i = 0; i != getItemCount(); i++) {
-			found = (IntStringPair) getItemAt(i);
-			if (found.getKennzahl() == key.intValue()) {
+			IntStringPair item = (IntStringPair) getItemAt(i);
+			if (item.getKennzahl() == key.intValue()) {
+				found = item;
 				setSelectedItem(found);
 				hasChanged = false;
 				break;
