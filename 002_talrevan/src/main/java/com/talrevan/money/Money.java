@@ -24,6 +24,11 @@ public class Money implements Serializable {
         return false;        
     }
 
+    @Override
+    public int hashCode() {
+        return this.intRepresentation;
+    }
+
     public boolean equalsTyped(Money other) {
         if (this.intRepresentation == other.intRepresentation) {
             return true;
