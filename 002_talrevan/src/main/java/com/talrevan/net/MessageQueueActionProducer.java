@@ -81,7 +81,14 @@ public class MessageQueueActionProducer extends Thread implements ActionListener
 				}
 				// Listeners run on this thread, outside the lock, so a slow listener delays later
 				// messages but never blocks inserting ones.
-				fireActionPerformed( e );
+				try
+				{
+					fireActionPerformed( e );
+				}
+				catch( RuntimeException ex )
+				{
+					ex.printStackTrace();
+				}
 			}
 			if ( m_list.size() == 0 )
 			{
