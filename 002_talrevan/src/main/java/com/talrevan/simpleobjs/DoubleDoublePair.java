@@ -31,22 +31,27 @@ public class DoubleDoublePair implements Serializable, Comparable<DoubleDoublePa
 	}
 
 	/**
-	 * Unboxes both sides before comparing, so a null value1 or value2 on either object throws
-	 * NullPointerException.
+	 * Compares the boxed values null-tolerantly, so value1 or value2 may be null on either object.
 	 */
 	@Override
 	public boolean equals(Object obj)
 	{
 		if (obj instanceof DoubleDoublePair)
 		{
-			if (MiscHelper.equalsNullTolerant(((DoubleDoublePair)obj).value1.doubleValue(), value1.doubleValue()) &&
-				MiscHelper.equalsNullTolerant(((DoubleDoublePair)obj).value2.doubleValue(), value2.doubleValue()))
+			if (MiscHelper.equalsNullTolerant(((DoubleDoublePair)obj).value1, value1) &&
+				MiscHelper.equalsNullTolerant(((DoubleDoublePair)obj).value2, value2))
 				return true;
 			else
 				return false;
 		}
 		else
 			return false;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return java.util.Objects.hash(value1, value2);
 	}
 
 	@Override
