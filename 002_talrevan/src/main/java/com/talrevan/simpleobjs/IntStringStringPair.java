@@ -58,7 +58,7 @@ public class IntStringStringPair implements Serializable
 	}
 
 	/**
-	 * hashCode is not overridden, so hash-based collections may treat equal pairs as different.
+	 * Equal pairs share the same hashCode, as both depend on kennzahl alone.
 	 */
 	@Override
 	public boolean equals(Object obj)
@@ -74,6 +74,12 @@ public class IntStringStringPair implements Serializable
 		}
 
 		return false;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return kennzahl;
 	}
 
 	/**
