@@ -722,7 +722,7 @@ public class DBHelper {
 				if(value == null) {
 					sql.append("null");
 				}
-				else if(value.getClass().isAssignableFrom(java.util.Date.class)) {
+				else if(value instanceof java.util.Date) {
 					if(isTimeStamp == null || isTimeStamp[i] == null || isTimeStamp[i]) {
 						sql.append(DateHelper.convertDateToJDBCEscapeTimestamp((java.util.Date) value));
 					}
@@ -785,7 +785,7 @@ public class DBHelper {
 			appendAppropriateIsNullWhereFragment(bNotFirstFragment, strbuf, strField);
 			return;
 		}
-		else if(value.getClass().isAssignableFrom(java.util.Date.class)) {
+		else if(value instanceof java.util.Date) {
 			if(isTimeStamp) {
 				appendAppropriateTimestampWhereFragment(bNotFirstFragment, strbuf, strField, strOperator, (Date) value);
 			}
@@ -1248,6 +1248,8 @@ public class DBHelper {
 								case Types.NVARCHAR:
 								case Types.CHAR:
 								case Types.VARCHAR:
+								case Types.LONGVARCHAR:
+								case Types.LONGNVARCHAR:
 									sqlInsert.append(res.getObject(i).toString().replace("\n", "\\n").replace("\r", "\\r"));
 									break;
 								case Types.DATE:
