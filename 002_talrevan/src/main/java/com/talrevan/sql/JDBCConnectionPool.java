@@ -166,7 +166,7 @@ public class JDBCConnectionPool
 		    	// notifyAll.
 		    	wait(lTimeOut);
 					//Nach dem wait schauen, ob nicht wieder eine Connection reinkam
-					if (arrlistConnections.size()==0) {
+					if (arrlistConnections.size()==0 && (new Date()).getTime() - dateStart >= lTimeOut) {
 			    	    strMeldung.append(
 			    	    	"In der angeforderten Zeit konnte keine DB-Verbindung " +
 			    	    	"zur Verfuegung gestellt werden.");
@@ -344,7 +344,7 @@ public class JDBCConnectionPool
     /**
      * Shutdown Connection-Pool
      */
-    public boolean forceShutdown() throws SQLException
+    public synchronized boolean forceShutdown() throws SQLException
     {
     	//Erstellen einer Kopie
     	ArrayList<Connection> copy = new ArrayList<Connection>(arrlistAllConnections.size());
@@ -381,7 +381,7 @@ public class JDBCConnectionPool
      * Achtung: Nur aufrufen, wenn auch sofort die benötigten Connectionen zurück-
      * kommen: Also: kein shutdown waiting
      */
-    public void forceReconnect() throws SQLException
+    public synchronized void forceReconnect() throws SQLException
     {
     	//Erstellen einer Kopie
     	ArrayList<Connection> copy = new ArrayList<Connection>(arrlistAllConnections.size());
