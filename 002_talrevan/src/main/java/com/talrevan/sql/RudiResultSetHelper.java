@@ -136,7 +136,7 @@ public class RudiResultSetHelper {
 	
 	/**
 	 * Any nonzero value is true and zero is false. Only Short, Integer and BigDecimal are read;
-	 * every other type leaves the -1 sentinel and is logged.
+	 * every other type is logged and gives null.
 	 */
 	public static Boolean getBooleanFromShort( ResultSet res, String strFieldName ) throws SQLException {
 		short sValue=-1;
@@ -145,9 +145,8 @@ public class RudiResultSetHelper {
 		if( obj instanceof Short ) { 	sValue = (Short)obj; 					}
 		if( obj instanceof Integer ) {	sValue = ((Integer)obj).shortValue(); 	}
 		if( obj instanceof BigDecimal ) {	sValue = ((BigDecimal)obj).shortValue(); 	}
-		// A stored value of -1, or one that narrows to -1 such as 65535, also lands here and is
-		// logged as an unknown type instead of becoming true.
-		if( sValue == -1 ) {
+		// Any other type is logged as unknown.
+		if( !( obj instanceof Short || obj instanceof Integer || obj instanceof BigDecimal ) ) {
 			LogManager.getLogger(RudiResultSetHelper.class).error("Unknown Datatype encountered wanting Boolean (field: " + strFieldName + ") " + ": " + obj.getClass() + " at " + MiscHelper.getStackTraceForCurrentThread(0) );
 			return null;
 		}
@@ -311,8 +310,7 @@ public class RudiResultSetHelper {
 	}
 	
 	/**
-	 * Unlike the index overload, Float and Double go through intValue first, so values beyond the
-	 * int range clamp to it, e.g. 1e12 gives 2147483647.
+	 * Like the index overload, Float and Double are truncated toward zero straight to long.
 	 */
 	public static Long getLong( ResultSet res, String strFieldName ) throws SQLException {
 		Object obj = res.getObject( strFieldName );
@@ -326,9 +324,9 @@ public class RudiResultSetHelper {
 		} else if( obj instanceof BigInteger ) {
 			return ((BigInteger)obj).longValue();
 		} else if( obj instanceof Float ) {
-			return (long)((Float)obj).intValue();
+			return ((Float)obj).longValue();
 		} else if( obj instanceof Double ) {
-			return (long)((Double)obj).intValue();
+			return ((Double)obj).longValue();
 		} else if( obj instanceof String ) {
 			try {
 				return Long.valueOf( ( (String) obj ).trim() );
