@@ -151,8 +151,10 @@ protected boolean hasChanged = false;
     		String string = new String(Double.toString(dValue)).replace('.', decimalPoint);
 			
 			//Ohne erlaubte Nachkommastellen den Dezimalteil abschneiden
-			if (iMaxNachkommaStellen==0) 
+			if (iMaxNachkommaStellen==0) {
+				if (string.indexOf('E')>-1) string = BigDecimal.valueOf(dValue).toPlainString().replace('.', decimalPoint);
 				if (string.indexOf(decimalPoint)>-1) string = string.substring(0, string.indexOf(decimalPoint));
+			}
 
 	        // The super methods skip validation, so an initial value outside the limits still gets
 	        // stored.
@@ -375,6 +377,21 @@ public boolean hasChanged ()
 			}
 		} 
 	
+	/**
+	 * True for a non-negative number below a positive minimum that keeps the other limits, which
+	 * further digits may bring into range.
+	 */
+	private boolean isBelowMinPrefix(String strNewValue) {
+		double dMin = dMinValue;
+		if (dMin <= 0 || strNewValue.startsWith("-")) return false;
+		dMinValue = 0;
+		try {
+			return isStringValid(strNewValue);
+		} finally {
+			dMinValue = dMin;
+		}
+	}
+
 @Override
 public void insertString (int offset, String string, AttributeSet attributes) throws BadLocationException
 {
@@ -404,7 +421,7 @@ public void insertString (int offset, String string, AttributeSet attributes) th
      }
 
     //Check correctness of value
-   if (!isStringValid(strNewValue)) 
+   if (!isStringValid(strNewValue) && !isBelowMinPrefix(strNewValue)) 
    		{
 		    //sound an alarm if wrong input
 		    Toolkit.getDefaultToolkit().beep();
