@@ -147,6 +147,7 @@ public class FileExporter extends JDialog implements Runnable, IExporter {
 			
 			//2. start the dialog...
 			initGui();
+			bStopped = false;
 			// The thread is started before setVisible, because for a modal dialog setVisible
 			// blocks until the dialog is closed.
 			worker.start();
@@ -201,8 +202,15 @@ public class FileExporter extends JDialog implements Runnable, IExporter {
 				return;
 			} catch (Exception e) {
 				addMessageToStatusWindow(e.getMessage());
+				worker.dismissDataSource(this);
+				dismissExport(resbundle.getString("ErrorWritingFile"));
+				return;
 			} finally {
-				try {writer.close();} catch (IOException e) {}
+				try {writer.close();} catch (IOException e) {
+					addMessageToStatusWindow(e.getMessage());
+					dismissExport(resbundle.getString("ErrorWritingFile"));
+					return;
+				}
 			}
 		
 		addMessageToStatusWindow(resbundle.getString("TotalLinesWritten")+(iLineNumber-1));
