@@ -118,6 +118,7 @@ public class FileImporter extends JDialog implements Runnable, IImporter {
         strFilepath = chooser.getCurrentDirectory().getPath();
 
         initGui();
+        bStopped = false;
         // The thread is started before setVisible so a modal dialog does not block the import from
         // beginning.
         worker.start();
@@ -133,6 +134,7 @@ public class FileImporter extends JDialog implements Runnable, IImporter {
         chooser = new JFileChooser(strFilepath);
         chooser.setSelectedFile(new File(useThisFile));
         initGui();
+        bStopped = false;
         worker.start();
         setVisible(true);
     }
