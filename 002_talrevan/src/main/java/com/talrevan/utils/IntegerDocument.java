@@ -317,6 +317,22 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
 		}
 	}
 	
+	/**
+	 * True for a non-negative number still below the minimum, which further digits may bring
+	 * into range.
+	 */
+	private boolean isBelowMinPrefix(String string)
+	{
+		try
+		{
+			int iNewValue = Integer.parseInt(string);
+			return iNewValue >= 0 && iNewValue < iMinValue;
+		}catch(NumberFormatException exception)
+		{
+			return false;
+		}
+	}
+	
 	@Override
 	public void insertString(int offset, String string, AttributeSet attributes)
 	throws BadLocationException {
@@ -342,7 +358,7 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
 	        
     	}
     	
-        if (isStringValid(strNewValue)) 
+        if (isStringValid(strNewValue) || isBelowMinPrefix(strNewValue)) 
         {
         	super.insertString(offset, string, attributes);
         	setChanged();
