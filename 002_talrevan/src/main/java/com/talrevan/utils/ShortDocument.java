@@ -306,11 +306,20 @@ public class ShortDocument extends AbstractExtendedDocument<Short> implements Co
 		}
 
 		// nur falz der string valide ist...
-		if (isStringValid(strNewValue)) {
+		if (isStringValid(strNewValue) || isIncompleteValue(strNewValue)) {
 			super.insertString(offset, string, attributes);
 			hasChanged = true;
 		} else {
 			Toolkit.getDefaultToolkit().beep();
+		}
+	}
+
+	private boolean isIncompleteValue(String string) {
+		try {
+			short sNewValue = Short.parseShort(string);
+			return sNewValue >= 0 && sNewValue < sMinValue;
+		} catch (NumberFormatException exception) {
+			return false;
 		}
 	}
 
