@@ -1799,7 +1799,7 @@ public class StringHelper {
 
         // A line without any delimiter is reported as empty even if it holds a single value.
         // One-field lines therefore cannot be parsed here.
-        if (!line.contains(delimiter)) {
+        if (line.split(delimiter, -1).length < 2) {
             return ManagerTexte.INST.getTextForKey(StrengCommons.getLocale(), "StringHelperEmptyLine");
         }
 
@@ -2010,7 +2010,7 @@ public class StringHelper {
      *            around ordinary String/Varchar data, thus making it an encapsulated string.
      * 
      * @param delimiter The delimiter string that separates the fields in the data line.
-     * @return null for successfull conversion, otherwise the error message.
+     * @return The created line for successfull conversion, otherwise the error message.
      */
     public static String createDelimiterSpacedLine(Object bean, Iterable<String> propertyNames,
             String simpleDateFormat, boolean makeEncapsulatingQuotesAroundStrings, String delimiter) {
@@ -2098,7 +2098,7 @@ public class StringHelper {
 
         }
 
-        return null;
+        return line.toString();
     }
 
 
