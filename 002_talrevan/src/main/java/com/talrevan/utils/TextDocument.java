@@ -144,9 +144,9 @@ public class TextDocument extends AbstractExtendedDocument<String> implements Co
 
 	@Override
 	public boolean hasError() {
-		// Only the length rule is checked here; an over-long value can still get in through
-		// setValue or setInitialValue, which skip isStringValid.
-		return (!isStringValid(getValue()));
+		// Reports an error whenever getError returns a message; an over-long value can still get
+		// in through setValue or setInitialValue, which skip isStringValid.
+		return (getError() != null);
 	}
 
 	@Override
