@@ -43,16 +43,15 @@ public class TextDocumentIntegerAsTwoDecimalPointDouble
 	public TextDocumentIntegerAsTwoDecimalPointDouble(Integer InitialValue) {
 		super();
 		setMaxValue(Double.MAX_VALUE);
-		// This sets the smallest positive double, not a negative bound, so negative values are
-		// rejected by the range checks.
-		setMinValue(Double.MIN_VALUE);
+		// No lower bound, as in the default constructor.
+		setMinValue(-Double.MAX_VALUE);
 		setInitialValue(InitialValue);
 	}
 	
 	public TextDocumentIntegerAsTwoDecimalPointDouble(int initialValue) {
 		super();
 		setMaxValue(Double.MAX_VALUE);
-		setMinValue(Double.MIN_VALUE);
+		setMinValue(-Double.MAX_VALUE);
 		setInitialValue(initialValue);
 	}
 
