@@ -54,8 +54,8 @@ public class TextDocumentWhitelist	extends TextDocument {
 	@Override
 	public String getError() {
 		// These checks run in this order and only the first failure is reported. A value of ""
-		// makes charAt(0) throw.
-		if (getValue() == null) {
+		// has no error.
+		if (getValue() == null || getValue().length() == 0) {
 			return null;
 		}
 
@@ -74,7 +74,7 @@ public class TextDocumentWhitelist	extends TextDocument {
 
 	@Override
 	protected boolean isStringValid(String string) {
-		if (string == null) {
+		if (string == null || string.length() == 0) {
 			return true;
 		}
 		
