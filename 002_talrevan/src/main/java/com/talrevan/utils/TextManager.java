@@ -225,8 +225,10 @@ public class TextManager {
 		}
 		// Apostrophes in the text are quote characters in MessageFormat; "'" must be written as
 		// "''".
-		msgFormat.applyPattern(pattern);
+		synchronized (msgFormat) {
+			msgFormat.applyPattern(pattern);
 
-		return msgFormat.format(objects);
+			return msgFormat.format(objects);
+		}
 	}
 }
