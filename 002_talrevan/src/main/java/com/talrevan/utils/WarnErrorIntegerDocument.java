@@ -34,8 +34,8 @@ public class WarnErrorIntegerDocument extends IntegerDocument implements IWarnEr
     }
 
     /**
-     * This constructor leaves all four bounds null, so hasWarning and hasError throw on unboxing
-     * for any non-empty value.
+     * This constructor leaves all four bounds null, so hasWarning and hasError report nothing
+     * until bounds are set.
      */
     public WarnErrorIntegerDocument(int vorkomma, int nachkomma)
     {
@@ -69,8 +69,8 @@ public class WarnErrorIntegerDocument extends IntegerDocument implements IWarnEr
         // An empty field never reports a warning or an error.
         if (isEmpty()) return false;
 
-        if (getSimpleValue()<minValueWarning ||
-            getSimpleValue()>maxValueWarning)
+        if ((minValueWarning!=null && getSimpleValue()<minValueWarning) ||
+            (maxValueWarning!=null && getSimpleValue()>maxValueWarning))
             return true;
 
         return false;
@@ -81,9 +81,9 @@ public class WarnErrorIntegerDocument extends IntegerDocument implements IWarnEr
     {
         if (isEmpty()) return false;
 
-        // The Integer bounds are unboxed for the comparison, so a null bound throws.
-        if (getSimpleValue()<minValueError ||
-            getSimpleValue()>maxValueError)
+        // A null Integer bound is skipped; the others are unboxed for the comparison.
+        if ((minValueError!=null && getSimpleValue()<minValueError) ||
+            (maxValueError!=null && getSimpleValue()>maxValueError))
             return true;
 
         return false;
