@@ -36,12 +36,18 @@ public final class PropertyUtils {
     try {
       Properties properties = new Properties();
       // Properties.load reads ISO-8859-1, so non-Latin-1 characters must be written as unicode
-      // escapes. The stream is not closed here.
+      // escapes. The stream is closed in the finally block.
       properties.load(property);
       return properties;
     } catch(IOException e) {
       LOG.error("Fehler beim Laden der Properties, die Defaultwerte werden verwendet", e);
       return null;
+    } finally {
+      try {
+        property.close();
+      } catch(IOException e) {
+        LOG.warn("Fehler beim Schliessen der Properties", e);
+      }
     }
   }
   // HELPER
