@@ -183,8 +183,8 @@ public abstract class AbstractBelueftungsHeuParamIn <T extends AbstractBelueftun
     ziel.heuBelueftungsVariantenDefaults.clear();
     for (HeuBelueftungsVariante o : this.heuBelueftungsVariantenDefaults)
       ziel.heuBelueftungsVariantenDefaults.add(o.clone());
-    ziel.heuPreisVon = this.heuPreisVon.clone();
-    ziel.heuPreisBis = this.heuPreisBis.clone();
+    ziel.heuPreisVon = this.heuPreisVon == null ? null : this.heuPreisVon.clone();
+    ziel.heuPreisBis = this.heuPreisBis == null ? null : this.heuPreisBis.clone();
     ziel.heuBelueftungMwst = this.heuBelueftungMwst;
   }
 
@@ -539,7 +539,7 @@ public abstract class AbstractBelueftungsHeuParamIn <T extends AbstractBelueftun
   public Double getTrockenMasseAnwelkgutErtrag() {
     if (getErtragTmFeldVorFeldVerlust() == null)
       return null;
-    if (getTrockVerluste() == null)
+    if (getFeldVerluste() == null)
       return null;
     return MathHelper.round(getErtragTmFeldVorFeldVerlust()*(1-getFeldVerluste()/100), 1);
   }
