@@ -309,6 +309,7 @@ public abstract class AbstractKleegrasSilageParamIn<T extends AbstractKleegrasSi
 			if (getSubVerfahren(i) == null) {
 				return null;
 			}
+			v = null;
 			if (getSubVerfahren(i) instanceof GanzPflanzenSilageParamIn) {
 				v = ((GanzPflanzenSilageParamIn) getSubVerfahren(i)).getSiliermittelKosten();
 			}
