@@ -944,13 +944,13 @@ public abstract class AbstractMutterkuhParamIn<T extends AbstractMutterkuhParamI
 	
 	/**
 	 * The share is checked for null before the breeding mode is compared. If nachzuchtMitOhne is
-	 * null here, unboxing it for the comparison throws a NullPointerException.
+	 * null here, the text is returned as for breeding with Nachzucht.
 	 */
 	public String getNachzErstKalbeAlterText() {
 		if (getNachzErstKalbeAlter() == null) {
 			return null;
 		}	
-		if (getNachzuchtMitOhne() == NACHZUCHT_OHNE ) {
+		if (Integer.valueOf(NACHZUCHT_OHNE).equals(getNachzuchtMitOhne())) {
 			return null;
 		}			
 		return "" +getNachzErstKalbeAlter();
@@ -963,7 +963,7 @@ public abstract class AbstractMutterkuhParamIn<T extends AbstractMutterkuhParamI
 		if (getNachzVerlust() == null) {
 			return null;
 		}	
-		if (getNachzuchtMitOhne() == NACHZUCHT_OHNE ) {
+		if (Integer.valueOf(NACHZUCHT_OHNE).equals(getNachzuchtMitOhne())) {
 			return null;
 		}			
 		return "" +getNachzVerlust();
@@ -1268,6 +1268,10 @@ public abstract class AbstractMutterkuhParamIn<T extends AbstractMutterkuhParamI
 			getValueForBetrZeitr(vorkostenMastWeiblicheAbsetzerProBetrZeitraum,newBetrZeitrKz, vorkostenMastWeiblicheAbsetzer);
 		vorkostenSchlachtWeiblicheAbsetzer =
 			getValueForBetrZeitr(vorkostenSchlachtWeiblicheAbsetzerProBetrZeitraum,newBetrZeitrKz, vorkostenSchlachtWeiblicheAbsetzer);
+		absetzVermarktMaennlSchlachtGew =
+			getValueForBetrZeitr(absetzVermarktMaennlSchlachtGewProBetrZeitraum,newBetrZeitrKz, absetzVermarktMaennlSchlachtGew);
+		absetzVermarktWeiblSchlachtGew =
+			getValueForBetrZeitr(absetzVermarktWeiblSchlachtGewProBetrZeitraum,newBetrZeitrKz, absetzVermarktWeiblSchlachtGew);
 		
 		// altKuhPreis is a field of the parent, but its values per period come from
 		// preisAltkuhProBetrZeitraum in this class.
