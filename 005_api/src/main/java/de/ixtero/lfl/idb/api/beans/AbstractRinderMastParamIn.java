@@ -922,7 +922,7 @@ public abstract class AbstractRinderMastParamIn<T extends AbstractRinderMastPara
             // 714.3. It must run after the lookup above so each period change converts the freshly
             // loaded value once.
             verrechnGewicht=MathHelper.round(verrechnGewicht/(ausschlachtungProz/100.0),1);
-            verkaufsPreisJeKg=MathHelper.round(verkaufsPreisJeKg/getMastendGewicht()/(getMastendGewicht()*getAusschlachtungProz()/100.0),2);
+            verkaufsPreisJeKg=MathHelper.round(verkaufsPreisJeKg/getMastendGewicht()*(getMastendGewicht()*getAusschlachtungProz()/100.0),2);
         }
 
         // The einstall weight chosen here decides which price table supplies
