@@ -217,6 +217,10 @@ public class BienenHaltungParamIn extends DeckBeitragAltInvestParamIn<BienenHalt
 			ziel.preisKoeniginProBetrZeitraum.add(ktdv.clone());
 		}
 		
+		ziel.zuckerLoesungPreisProBetrZeitraum.clear();
+		for (KzTaggedDoubleValue ktdv : zuckerLoesungPreisProBetrZeitraum) {
+			ziel.zuckerLoesungPreisProBetrZeitraum.add(ktdv.clone());
+		}
 		ziel.saccaroseFertigPreisProBetrZeitraum.clear();
 		for (KzTaggedDoubleValue ktdv : saccaroseFertigPreisProBetrZeitraum) {
 			ziel.saccaroseFertigPreisProBetrZeitraum.add(ktdv.clone());
