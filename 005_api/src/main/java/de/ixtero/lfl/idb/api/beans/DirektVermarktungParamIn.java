@@ -117,10 +117,9 @@ public class DirektVermarktungParamIn extends DeckBeitragAltInvestParamIn<Direkt
 	public void copyToVariables(DirektVermarktungParamIn ziel) {
 		super.copyToVariables(ziel);
 
-		// clone() is called without a null check. All four Lohnkosten fields must be set before
-		// copying, or a NullPointerException results.
-		ziel.prodKostLohnkostenTempFremd        = (prodKostLohnkostenTempFremd).clone();
-		ziel.prodKostLohnkostenFestEntlohnt     = (prodKostLohnkostenFestEntlohnt).clone();
+		// The four Lohnkosten fields are cloned when set; unset fields stay null in the copy.
+		ziel.prodKostLohnkostenTempFremd        = prodKostLohnkostenTempFremd == null ? null : (prodKostLohnkostenTempFremd).clone();
+		ziel.prodKostLohnkostenFestEntlohnt     = prodKostLohnkostenFestEntlohnt == null ? null : (prodKostLohnkostenFestEntlohnt).clone();
 		ziel.prodKostStundensatzNichtEntlohnt   = prodKostStundensatzNichtEntlohnt;
 		ziel.prodSonstigeKosten                 = prodSonstigeKosten;
 
@@ -140,8 +139,8 @@ public class DirektVermarktungParamIn extends DeckBeitragAltInvestParamIn<Direkt
 
 		ziel.vermVkMietkosten                   = vermVkMietkosten;
 		ziel.vermVkSonstigeKosten               = vermVkSonstigeKosten;
-		ziel.vermKostLohnkostenTempFremd        = (vermKostLohnkostenTempFremd).clone();
-		ziel.vermKostLohnkostenFestEntlohnt     = (vermKostLohnkostenFestEntlohnt).clone();
+		ziel.vermKostLohnkostenTempFremd        = vermKostLohnkostenTempFremd == null ? null : (vermKostLohnkostenTempFremd).clone();
+		ziel.vermKostLohnkostenFestEntlohnt     = vermKostLohnkostenFestEntlohnt == null ? null : (vermKostLohnkostenFestEntlohnt).clone();
 		ziel.vermKostInstandhaltung             = vermKostInstandhaltung;
 		ziel.vermKostZinsaufwand                = vermKostZinsaufwand;
 		ziel.vermKostZinsansatz                 = vermKostZinsansatz;
