@@ -46,8 +46,8 @@ public class DivDirektVermarktungParamIn
     public DivDirektVermarktungParamIn clone()
     {
         DivDirektVermarktungParamIn neu = new DivDirektVermarktungParamIn();
-        neu.verkaufParam = verkaufParam.clone();
-        neu.vertriebsParam = vertriebsParam.clone();
+        neu.verkaufParam = verkaufParam != null ? verkaufParam.clone() : null;
+        neu.vertriebsParam = vertriebsParam != null ? vertriebsParam.clone() : null;
         copyTo( neu );
         return neu;
     }
@@ -57,9 +57,11 @@ public class DivDirektVermarktungParamIn
     {
         super.copyToConstants( ziel );
         // Forwards the copy into the target's own sub-objects, so the target must already hold
-        // both of them.
-        verkaufParam.copyToConstants( ziel.verkaufParam );
-        vertriebsParam.copyToConstants( ziel.vertriebsParam );
+        // each one that is present here.
+        if( verkaufParam != null )
+            verkaufParam.copyToConstants( ziel.verkaufParam );
+        if( vertriebsParam != null )
+            vertriebsParam.copyToConstants( ziel.vertriebsParam );
     }
 
 
@@ -68,8 +70,10 @@ public class DivDirektVermarktungParamIn
     {
         super.copyToVariables( ziel );
         // Same rule as for the constants: the target's sub-objects must exist.
-        verkaufParam.copyToVariables( ziel.verkaufParam );
-        vertriebsParam.copyToVariables( ziel.vertriebsParam );
+        if( verkaufParam != null )
+            verkaufParam.copyToVariables( ziel.verkaufParam );
+        if( vertriebsParam != null )
+            vertriebsParam.copyToVariables( ziel.vertriebsParam );
     }
 
 
