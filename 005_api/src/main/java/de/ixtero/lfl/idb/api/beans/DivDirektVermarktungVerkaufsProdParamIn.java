@@ -60,10 +60,17 @@ public class DivDirektVermarktungVerkaufsProdParamIn
     {
         super.copyToVariables( ziel );
         // The target list is cleared and refilled with a clone of each product, so the two objects
-        // never share product entries.
-        ziel.verkaufsProdukte.clear();
-        for( IDvmVerkaufsprodukt vp : this.verkaufsProdukte )
-            ziel.verkaufsProdukte.add( vp.clone() );
+        // never share product entries. A null source list makes the target list null as well.
+        if( this.verkaufsProdukte == null )
+            ziel.verkaufsProdukte = null;
+        else
+        {
+            if( ziel.verkaufsProdukte == null )
+                ziel.verkaufsProdukte = new ArrayList<>( 10 );
+            ziel.verkaufsProdukte.clear();
+            for( IDvmVerkaufsprodukt vp : this.verkaufsProdukte )
+                ziel.verkaufsProdukte.add( vp.clone() );
+        }
 
         // The Sonst fields are copied as variables; copyToConstants adds nothing beyond the base
         // class.
