@@ -60,9 +60,16 @@ public class DivDirektVermarktungVertriebsWegParamIn
         super.copyToVariables( ziel );
 
         // The target is cleared and gets a clone of each channel, so no entries are shared.
-        ziel.vertriebsWege.clear();
-        for( IDvmVertriebsweg vp : this.vertriebsWege )
-            ziel.vertriebsWege.add( vp.clone() );
+        if( this.vertriebsWege == null )
+            ziel.vertriebsWege = null;
+        else
+        {
+            if( ziel.vertriebsWege == null )
+                ziel.vertriebsWege = new ArrayList<>( 10 );
+            ziel.vertriebsWege.clear();
+            for( IDvmVertriebsweg vp : this.vertriebsWege )
+                ziel.vertriebsWege.add( vp.clone() );
+        }
 
         // The Sonst fields are copied as variables, like the product-side bean.
         ziel.itemKostenSonst = itemKostenSonst;
