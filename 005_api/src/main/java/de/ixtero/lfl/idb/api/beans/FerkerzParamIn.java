@@ -560,8 +560,8 @@ extends SchweineHaltungParamIn<T, FerkerzLeistungsabhDefaults> {
 	}
  
 	public void setMischungPhase1ZweiPhasigDefault(ArrayList<FutterKomponente> mischungPhase1ZweiPhasigDefault) {
-		// setzt die Aufzuchtfutter-Mischung, nicht das Feld mischungPhase1ZweiPhasigDefault
-		this.ferfutMischung = mischungPhase1ZweiPhasigDefault;   
+		// setzt das Feld mischungPhase1ZweiPhasigDefault
+		this.mischungPhase1ZweiPhasigDefault = mischungPhase1ZweiPhasigDefault;   
 	}
 
 	public void setMischungPhase2ZweiPhasigDefault(ArrayList<FutterKomponente> mischungPhase2ZweiPhasigDefault) {
