@@ -482,7 +482,7 @@ public class FresseraufzuchtParamIn extends TierHaltungParamIn<FresseraufzuchtPa
 	
 	public Double getDefKaelberGewichtForCurrentRasse()
 	{
-		return getDefKaelberGewichtForRasse(rasse);
+		return (rasse==null) ? null : getDefKaelberGewichtForRasse(rasse);
 	}
 	
 	@Override
@@ -1405,7 +1405,7 @@ public class FresseraufzuchtParamIn extends TierHaltungParamIn<FresseraufzuchtPa
 	
 	public Double getVerlusteForCurRasse()
 	{
-		return getVerlusteForRasse(rasse);
+		return (rasse==null) ? null : getVerlusteForRasse(rasse);
 	}
 
 	public void setVerlusteProRasse(ArrayList<KzTaggedDoubleValue> verlusteProRasse) {
@@ -1521,7 +1521,11 @@ public class FresseraufzuchtParamIn extends TierHaltungParamIn<FresseraufzuchtPa
 		super.changeBetrZeitrCompute(altBetrZeitraumKz,neuBetrZeitraumKz);
 		// The calf weight for the new period is taken from the entry for the current breed, with
 		// the current settlement weight passed as the fallback argument.
-		kalbGewichtUsed=getValueForBetrZeitr(getRasseAbhForRasse(rasse).getKaelberGewichteProBetrZeitraum(), neuBetrZeitraumKz, verrechnGewicht);
+		BullenmastRassenAbh rasseAbh = (rasse==null) ? null : getRasseAbhForRasse(rasse);
+		if(rasseAbh!=null)
+		{
+			kalbGewichtUsed=getValueForBetrZeitr(rasseAbh.getKaelberGewichteProBetrZeitraum(), neuBetrZeitraumKz, verrechnGewicht);
+		}
 		//Rasse 1 = Fleckvieh
 		if((rasse!=null) && (rasse==1))
 		{
@@ -1534,7 +1538,7 @@ public class FresseraufzuchtParamIn extends TierHaltungParamIn<FresseraufzuchtPa
 		}
 		// The calf and Fresser prices are overwritten with the period averages, or with null where
 		// no average exists for the new period.
-		kaelberPreisUsed=getKaelberPreiseAvgForBetrZeitraumAndRasse(neuBetrZeitraumKz, rasse);
+		kaelberPreisUsed=(rasse==null) ? null : getKaelberPreiseAvgForBetrZeitraumAndRasse(neuBetrZeitraumKz, rasse);
 		fresserPreisUsed=getFresserPreiseAvgForBetrZeitraum(neuBetrZeitraumKz);
 		// The marketing and purchase costs fall back to the current value when the new period has
 		// no entry, as passed to getValueForBetrZeitr.
@@ -1548,6 +1552,9 @@ public class FresseraufzuchtParamIn extends TierHaltungParamIn<FresseraufzuchtPa
 		// Labour is recalculated last, because it needs the rearing duration derived from the
 		// weights just set. At 3 AK minutes per animal for both drinking and other days, this
 		// reduces to rearing days times 3 / 60. Example: 100 days gives 5.0 h.
-		setAkhBedarfVerfahren(MathHelper.round(((getTraenkeTageUsed()*3+(getAufzuchtDauerTage()-getTraenkeTageUsed())*3)/60.),1));//3 AKmin je Tier und Tränktag bzw. je Tier und übrigem Aufzuchttag
+		if(getTraenkeTageUsed()!=null && getAufzuchtDauerTage()!=null)
+		{
+			setAkhBedarfVerfahren(MathHelper.round(((getTraenkeTageUsed()*3+(getAufzuchtDauerTage()-getTraenkeTageUsed())*3)/60.),1));//3 AKmin je Tier und Tränktag bzw. je Tier und übrigem Aufzuchttag
+		}
 	}
 }
