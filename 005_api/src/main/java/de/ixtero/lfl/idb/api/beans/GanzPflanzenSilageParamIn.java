@@ -1069,10 +1069,10 @@ public abstract class GanzPflanzenSilageParamIn<T extends GanzPflanzenSilagePara
 	 * Gaerreste are shown only for the biogas use. Every other path returns false.
 	 */
 	public boolean isGaerResteAnzeigen() {
-		if (this.getProdZielVerwertungsForm() == GanzPflanzenSilageParamIn.PRODZIEL_VERW_BIOGAS) {
+		if (Integer.valueOf(GanzPflanzenSilageParamIn.PRODZIEL_VERW_BIOGAS).equals(this.getProdZielVerwertungsForm())) {
 			return true;
 		}
-		if (this.getProdZielErzeugung() != GanzPflanzenSilageParamIn.PRODZIEL_ERZ_VERKAUF) {
+		if (!Integer.valueOf(GanzPflanzenSilageParamIn.PRODZIEL_ERZ_VERKAUF).equals(this.getProdZielErzeugung())) {
 			return false;
 		}
 		return false;
@@ -1304,6 +1304,9 @@ public abstract class GanzPflanzenSilageParamIn<T extends GanzPflanzenSilagePara
 		if (this.getProdZielVerwertungsForm() == null) {
 			return null;
 		}
+		if (this.getProdZielProdukt() == null) {
+			return null;
+		}
 		// Products up to the harvest or the field clamp show no energy values, whatever the use.
 		if (this.getProdZielProdukt() == PRODZIEL_PROD_ERNTE_IM_SILO) {
 			return 0;
@@ -1403,6 +1406,7 @@ public abstract class GanzPflanzenSilageParamIn<T extends GanzPflanzenSilagePara
 		// Leistung
 		gaerresteSockelbetragUsed = getValueForBetrZeitr(gaerresteSockelbetragProBetrZeitraum, neuBetrZeitraumKz, gaerresteSockelbetragUsed);
 		gaerresteEntfernungKostenUsed = getValueForBetrZeitr(gaerresteEntfernungKostenProBetrZeitraum, neuBetrZeitraumKz, gaerresteEntfernungKostenUsed);
+		gaerresteMenge = getValueForBetrZeitr(gaerresteMengeProBetrZeitraum, neuBetrZeitraumKz, gaerresteMenge);
 
 		guelleresteSockelbetragUsed = getValueForBetrZeitr(guelleresteSockelbetragProBetrZeitraum, neuBetrZeitraumKz, guelleresteSockelbetragUsed);
 		guelleresteEntfernungKostenUsed = getValueForBetrZeitr(guelleresteEntfernungKostenProBetrZeitraum, neuBetrZeitraumKz, guelleresteEntfernungKostenUsed);
