@@ -102,8 +102,8 @@ public abstract class GetreiOelsaatParamIn<T extends GetreiOelsaatParamIn<T>> ex
             return 0.0;
         }
                 
-        // The same factor c scales both the base amount and the per-percent cost.
-        return (vBetrag * cBetrag) + (wBetrag * cBetrag);
+        // The per-percent cost applies per moisture point removed; the same factor c scales both parts.
+        return (vBetrag * cBetrag) + (wBetrag * aFactor * cBetrag);
     }
 
     /**
