@@ -398,12 +398,16 @@ public abstract class GetreideParamIn<T extends GetreideParamIn<T>> extends Getr
 					
 			// Straw yield is grain yield times the rounded product of the two factors. For
 			// example, 80 x round(0.9 x 0.85 = 0.765, 2) = 80 x 0.77 = 61.6, rounded to 1 place.
-			// This throws if either factor is missing for the new period, because the unboxed null
-			// fails.
-			this.setStrohErtrag(MathHelper.round(				
-								getErtrag() *
-								MathHelper.round(getStrohKornFaktorForBetrZeitraum(neuBetrZeitrKz) * getStrohVerlustFaktorForBetrZeitraum(neuBetrZeitrKz), 2)
-								, 1));
+			// If the grain yield or either factor is missing for the new period, the old straw
+			// yield stays as it is.
+			Double strohKornFaktor = getStrohKornFaktorForBetrZeitraum(neuBetrZeitrKz);
+			Double strohVerlustFaktor = getStrohVerlustFaktorForBetrZeitraum(neuBetrZeitrKz);
+			if (getErtrag()!=null && strohKornFaktor!=null && strohVerlustFaktor!=null) {
+				this.setStrohErtrag(MathHelper.round(				
+									getErtrag() *
+									MathHelper.round(strohKornFaktor * strohVerlustFaktor, 2)
+									, 1));
+			}
 			
 			vkLagerBauKostenStrohJeM3=getValueForBetrZeitr(vkLagerBauKostenStrohJeM3ProBetrZeitraum, neuBetrZeitrKz, vkLagerBauKostenStrohJeM3);
 			
