@@ -424,7 +424,7 @@ public abstract class GpsGetreideParamIn<T extends GpsGetreideParamIn<T>>
      */
     @Override
     public Integer getErnteparaKz() {
-        // Only Milchreife, Teigreife and Mitte der Blüte map to a code (2, 3 and 5); every other
+        // Only Milchreife, Teigreife and Mitte der Blüte map to a code (2, 3 and 13); every other
         // Reifegrad, including Kolbenbildung and Wachsreife, returns null.
         if (getErnteParamReifeGrad() == null) {
             return null;
@@ -437,7 +437,7 @@ public abstract class GpsGetreideParamIn<T extends GpsGetreideParamIn<T>>
         }
 
         if (getErnteParamReifeGrad().intValue() == ERNTE_REIFEGRAD_MITTE_DER_BLUETE) {
-            return 5;
+            return ERNTE_PARA_MITTE_DER_BLUETE;
         }
         return null;
     }
