@@ -409,7 +409,8 @@ public class HackschnitzelParamIn extends BrennholzParamIn<HackschnitzelParamIn>
         // moisture, without VAT conversion; stays null when no price exists for that period.
         this.scheitHolzPreis = this.getHackschnitzelpreisForBetrZeitrUndBaumKlasseUndWasserGehaltJeSrm(neuBetrZeitraumKz, this.baumKlasseKz,this.wasserGehaltVerkauf);
         // The source material price is kept per srm, hence the division by 1.8; the current price
-        // is handed in as the value to use when the period has none.
-        this.ausgangsMaterialPreis = MathHelper.round(this.getValueForBetrZeitr(this.getBaumKlasseParamForCurBaumKlasse().getPreisAusgangsMaterialProBetrZeitraum(), neuBetrZeitraumKz, this.ausgangsMaterialPreis)/1.8,2); // muss in srm angegeben werden!!
+        // is scaled back by 1.8 and handed in as the value to use when the period has none.
+        Double aktuellerPreis = this.ausgangsMaterialPreis;
+        this.ausgangsMaterialPreis = MathHelper.round(this.getValueForBetrZeitr(this.getBaumKlasseParamForCurBaumKlasse().getPreisAusgangsMaterialProBetrZeitraum(), neuBetrZeitraumKz, aktuellerPreis==null?null:aktuellerPreis*1.8)/1.8,2); // muss in srm angegeben werden!!
     }
 }
