@@ -48,9 +48,9 @@ public class HaselnussPflanzJahrParamIn extends FeldgemueseParamIn<HaselnussPfla
     public void copyToConstants(HaselnussPflanzJahrParamIn ziel) {
         super.copyToConstants(ziel);
 
-        // eingruenung must be non-null or this throws. The target gets its own clone instead of a
+        // A missing eingruenung is copied as null. The target gets its own clone instead of a
         // shared reference.
-        ziel.eingruenung = eingruenung.clone();
+        ziel.eingruenung = eingruenung != null ? eingruenung.clone() : null;
     }
 
     @Override
