@@ -226,7 +226,7 @@ public class KleegrasSilageOekoParamIn extends AbstractKleegrasSilageParamIn<Kle
 
 	@Override
 	public void setBetrZeitraumKurzKz(Integer i) {
-		super.setBetrZeitraumKz(i);
+		super.setBetrZeitraumKurzKz(i);
 		if (ansaatJahr != null) {
 			ansaatJahr.setBetrZeitraumKurzKz(i);
 		}
@@ -256,7 +256,7 @@ public class KleegrasSilageOekoParamIn extends AbstractKleegrasSilageParamIn<Kle
 
 	@Override
 	public void setBetrZeitraumMittelKz(Integer i) {
-		super.setBetrZeitraumKz(i);
+		super.setBetrZeitraumMittelKz(i);
 		if (ansaatJahr != null) {
 			ansaatJahr.setBetrZeitraumMittelKz(i);
 		}
@@ -286,7 +286,7 @@ public class KleegrasSilageOekoParamIn extends AbstractKleegrasSilageParamIn<Kle
 
 	@Override
 	public void setBetrZeitraumLangKz(Integer i) {
-		super.setBetrZeitraumKz(i);
+		super.setBetrZeitraumLangKz(i);
 		if (ansaatJahr != null) {
 			ansaatJahr.setBetrZeitraumLangKz(i);
 		}
