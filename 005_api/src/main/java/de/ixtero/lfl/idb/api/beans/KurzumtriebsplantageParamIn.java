@@ -269,13 +269,13 @@ public class KurzumtriebsplantageParamIn
    public String getBaumArt()
    {
       final List<KzTaggedStringValue> baumarten = getBaumarten();
-      if (baumarten == null)
+      if (baumarten == null || baumArtKz == null)
       {
          return null;
       }
       for (final KzTaggedStringValue o : baumarten)
       {
-         // Throws a NullPointerException when baumArtKz is null; an unknown code returns null.
+         // A null baumArtKz returns null above; an unknown code returns null.
          if (o.getKz().intValue() == baumArtKz.intValue())
          {
             return o.getValue();
