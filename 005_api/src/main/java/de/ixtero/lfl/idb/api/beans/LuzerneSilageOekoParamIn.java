@@ -202,7 +202,7 @@ public class LuzerneSilageOekoParamIn extends AbstractLuzerneSilageParamIn<Luzer
 
 	@Override
 	public void setBetrZeitraumKurzKz(Integer value) {
-		super.setBetrZeitraumKz(value);
+		super.setBetrZeitraumKurzKz(value);
 		if (ansaatJahr != null) {
 			ansaatJahr.setBetrZeitraumKurzKz(value);
 		}
@@ -231,7 +231,7 @@ public class LuzerneSilageOekoParamIn extends AbstractLuzerneSilageParamIn<Luzer
 
 	@Override
 	public void setBetrZeitraumMittelKz(Integer value) {
-		super.setBetrZeitraumKz(value);
+		super.setBetrZeitraumMittelKz(value);
 		if (ansaatJahr != null) {
 			ansaatJahr.setBetrZeitraumMittelKz(value);
 		}
@@ -260,7 +260,7 @@ public class LuzerneSilageOekoParamIn extends AbstractLuzerneSilageParamIn<Luzer
 
 	@Override
 	public void setBetrZeitraumLangKz(Integer value) {
-		super.setBetrZeitraumKz(value);
+		super.setBetrZeitraumLangKz(value);
 		if (ansaatJahr != null) {
 			ansaatJahr.setBetrZeitraumLangKz(value);
 		}
