@@ -472,7 +472,7 @@ public abstract class MehrJahrEnergiePflanzeErtragParamIn<T extends MehrJahrEner
 	public void changeBetrZeitrCompute(int altBetrZeitraumKz, int neuBetrZeitraumKz) {
 		super.changeBetrZeitrCompute(altBetrZeitraumKz, neuBetrZeitraumKz);
 		// Verkaufspreis aus den Preisen des neuen Betrachtungszeitraums
-		verkaufsPreis = getPreisForCurBetrZeitrCurWassergehaltProz();
+		verkaufsPreis = getPreisForCurBetrZeitrCurWassergehaltProzConsiderMwst();
 
 	}
 }
