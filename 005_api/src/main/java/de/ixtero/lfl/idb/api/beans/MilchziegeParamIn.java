@@ -218,10 +218,10 @@ public class MilchziegeParamIn  extends TierHaltungParamIn<MilchziegeParamIn> im
 			ziel.futKompWinterGrobFutter.add(o.clone());
 		}
 
-		// Both feed components are cloned rather than shared. This throws a NullPointerException
-		// if either one is null in the source.
-		ziel.kraftFutter = this.kraftFutter.clone();
-		ziel.mineralFutter = this.mineralFutter.clone();
+		// Both feed components are cloned rather than shared. A component that is null in the
+		// source stays null in the copy.
+		ziel.kraftFutter = this.kraftFutter == null ? null : this.kraftFutter.clone();
+		ziel.mineralFutter = this.mineralFutter == null ? null : this.mineralFutter.clone();
 
 		ziel.klauenPflegeKost = this.klauenPflegeKost;
 
@@ -843,9 +843,9 @@ public class MilchziegeParamIn  extends TierHaltungParamIn<MilchziegeParamIn> im
 			return null;
 		}
 		// The default maintenance energy per year comes from the goat's weight. With a weight of
-		// 59 the result is (9.7 + 1 * 0.12) * 365 = 3584.3, which rounds to 3584. The result is
+		// 59 the result is (9.7 - 1 * 0.12) * 365 = 3496.7, which rounds to 3497. The result is
 		// null when no weight is set.
-		return MathHelper.round((9.7 + ((60 - gewichtMilchziege) * 0.12)) * 365,0);
+		return MathHelper.round((9.7 - ((60 - gewichtMilchziege) * 0.12)) * 365,0);
 	}
 
 	/**
@@ -1320,8 +1320,7 @@ public class MilchziegeParamIn  extends TierHaltungParamIn<MilchziegeParamIn> im
 	}
 
 	/**
-	 * Line 213 in copyToVariables and the Mwst and period conversions require kraftFutter to be
-	 * non-null.
+	 * The Mwst and period conversions require kraftFutter to be non-null.
 	 */
 	public void setKraftFutter(FutterKomponente kraftFutter) {
 		this.kraftFutter = kraftFutter;
@@ -1472,8 +1471,7 @@ public class MilchziegeParamIn  extends TierHaltungParamIn<MilchziegeParamIn> im
 	}
 
 	/**
-	 * Like kraftFutter, mineralFutter must be non-null before copyToVariables or either conversion
-	 * runs.
+	 * Like kraftFutter, mineralFutter must be non-null before either conversion runs.
 	 */
 	public void setMineralFutter(FutterKomponente mineralFutter) {
 		this.mineralFutter = mineralFutter;
