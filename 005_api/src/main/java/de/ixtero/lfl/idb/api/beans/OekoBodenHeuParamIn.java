@@ -50,10 +50,9 @@ public class OekoBodenHeuParamIn extends GpsGruenlandParamIn<OekoBodenHeuParamIn
 		for (KzTaggedDoubleValue o : vkTechnikKostenLosesHeuJeM3ProBetrZeitraum) {
 			ziel.vkTechnikKostenLosesHeuJeM3ProBetrZeitraum.add(o.clone());
 		}
-		// This throws if heuPreisVon or heuPreisBis is null, because clone is called without a
-		// check.
-		ziel.heuPreisVon = this.heuPreisVon.clone();
-		ziel.heuPreisBis = this.heuPreisBis.clone();
+		// A null heuPreisVon or heuPreisBis is copied as null; otherwise it is cloned.
+		ziel.heuPreisVon = this.heuPreisVon == null ? null : this.heuPreisVon.clone();
+		ziel.heuPreisBis = this.heuPreisBis == null ? null : this.heuPreisBis.clone();
 	}
 	
 	public String getProdZielProduktName() {
