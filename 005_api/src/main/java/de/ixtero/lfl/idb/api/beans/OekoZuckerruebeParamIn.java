@@ -1220,6 +1220,7 @@ public class OekoZuckerruebeParamIn extends GetreideParamIn<OekoZuckerruebeParam
         this.lieferungsZuschlagUsed = getValueForBetrZeitr(this.lieferungsZuschlagProBetrZeitraum, neuBetrZeitraumKz, this.lieferungsZuschlagUsed);
         this.erfuellungsBonusUsed = getValueForBetrZeitr(this.erfuellungsBonusProBetrZeitraum, neuBetrZeitraumKz, this.erfuellungsBonusUsed);
         this.treuePraemieUsed = getValueForBetrZeitr(this.treuePraemieProBetrZeitraum, neuBetrZeitraumKz, this.treuePraemieUsed);
+        this.sonstPraemieUsed = getValueForBetrZeitr(this.sonstPraemieProBetrZeitraum, neuBetrZeitraumKz, this.sonstPraemieUsed);
         this.preisBeitraegeUmlagenUsed = getValueForBetrZeitr(this.preisBeitrUmlagenProBetrZeitraum, neuBetrZeitraumKz, this.preisBeitraegeUmlagenUsed);        
                              
         
