@@ -887,7 +887,9 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 			// 2.0, 3.0 and 4.0 give 3.0.
 			double sum = 0.0d;
 			for (int jahr : jahre){
-				sum = sum+getFrachtKostenZuschussForJahrConsiderMwstAnzeige(jahr);
+				Double zuschuss = getFrachtKostenZuschussForJahrConsiderMwstAnzeige(jahr);
+				if (zuschuss==null) return null;
+				sum = sum+zuschuss;
 			}
 			return MathHelper.round(sum/(double)jahre.length,2);
 		}
@@ -1233,8 +1235,8 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 		
 		
 		setPreisPolarisationUsed(getPreisPolarisationForCurBetrZeitraum());
-		setPreisGrundpreisUsed(this.getPflanzeDefaults().getMarktPreisAvgForBetrZeitraum(neuBetrZeitraumKz));
-		setPreisSonstZuAbschlaegeUsed(this.getPflanzeDefaults().getZRpreisSonstZuAbForBetrZeitraum(neuBetrZeitraumKz));
+		setPreisGrundpreisUsed(this.getPflanzeDefaults().getMarktPreisAvgForBetrZeitraumConsiderMwstAnzeige(neuBetrZeitraumKz,mwstAnzeigeKz,mwstAnzeigeKzStartWerte,verkaufMwst));
+		setPreisSonstZuAbschlaegeUsed(this.getPflanzeDefaults().getZRpreisSonstZuAbForBetrZeitraumConsiderMwstAnzeige(neuBetrZeitraumKz,mwstAnzeigeKz,mwstAnzeigeKzStartWerte,verkaufMwst));
 		setPreisPolBonusUsed(getPreisPolZuschlagForCurBetrZeitraumConsiderMwstAnzeige());
 		setPreisFrachtkostenUsed(getFrachtKostenAnteilForCurBetrZeitraumConsiderMwstAnzeige());
 		setPreisBeitraegeUmlagenUsed(getPreisBeitrUmlagenForCurBetrZeitraum());
