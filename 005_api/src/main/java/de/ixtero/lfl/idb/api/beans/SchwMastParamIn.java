@@ -13,6 +13,7 @@ import de.ixtero.lfl.idb.api.types.simple.KzTaggedStringValue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * This holds the input parameters for pig fattening. Fields fall into two groups. Constants per
@@ -1714,7 +1715,7 @@ public abstract class SchwMastParamIn<T extends SchwMastParamIn<T, L>, L extends
 		// This returns the mixture whose id matches futterMischungId, or null if there is none or
 		// the list is null.
 		for (FutterMisch misch : futterMischungen) {
-			if (misch.getId() == getFutterMischungId()) {
+			if (Objects.equals(misch.getId(), getFutterMischungId())) {
 				return misch;
 			}
 		}
