@@ -103,6 +103,7 @@ public class SpeiseZwiebelnParamIn extends FeldgemueseParamIn<SpeiseZwiebelnPara
 		ziel.trocknungHeizoelPreisUsed = trocknungHeizoelPreisUsed;
 		ziel.trocknungAnteil = trocknungAnteil;
 		ziel.trocknungPreis = trocknungPreis;
+		ziel.hkl2AnteilProz = hkl2AnteilProz;
 	}
 
 	protected Double trocknungHeizoelBedarfUsed;
