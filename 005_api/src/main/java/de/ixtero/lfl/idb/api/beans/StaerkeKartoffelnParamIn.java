@@ -448,7 +448,11 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 		// For example, 0.94 and 1.61 give 1.28 (1.275 before rounding).
 		double sum = 0;
 		for (int jahr : jahre) {
-			sum += getEuBeihilfeForJahr(jahr);
+			Double wert = getEuBeihilfeForJahr(jahr);
+			if (wert == null) {
+				return null;
+			}
+			sum += wert;
 		}
 		// Mittelung !!
 		return MathHelper.round(sum / jahre.length , 2);
@@ -733,10 +737,13 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 			retValue = getGrundpreis19ProzentStaerkeForJahr(jahr) - (19d - getStaerkeGehaltForJahr(jahr)) * getAbschlagAufGrundpreisJeProzentStaerkeForJahr(jahr);		
 		}
 		
-		// Here only MwstAnzeigeKz is checked, unlike the helpers above, which also look at the
-		// kind of the start values. With 7 %, 11.00 becomes 11.77.
-		if(getMwstAnzeigeKz() == 1){
+		// As in the helpers above, both MwstAnzeigeKz and the kind of the start values are
+		// checked. With 7 %, 11.00 becomes 11.77.
+		if(getMwstAnzeigeKz() == 1 && getMwstAnzeigeKzStartWerte() == 2){
 			retValue = retValue * (1 + (getVerkaufMwst()/100));
+		}
+		else if(getMwstAnzeigeKz() == 2 && getMwstAnzeigeKzStartWerte() == 1){
+			retValue = retValue / (1 + (getVerkaufMwst()/100));
 		}
 				
 		return MathHelper.round(retValue, 2);
@@ -760,7 +767,11 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 
 		double sum = 0;
 		for (int jahr : jahre) {
-			sum += getMindestPreisForJahrConsiderMwstAnzeige(jahr);
+			Double wert = getMindestPreisForJahrConsiderMwstAnzeige(jahr);
+			if (wert == null) {
+				return null;
+			}
+			sum += wert;
 		}
 		return MathHelper.round(sum / jahre.length , 2);
 	}
