@@ -1809,6 +1809,10 @@ public abstract class TierHaltungParamIn<T extends TierHaltungParamIn<T>> extend
 
         this.wassKostenUsed = getValueForBetrZeitr(this.wassKostenProBetrZeitraum, neuBetrZeitraumKz,
                 this.wassKostenUsed);
+        this.stromKostenUsed = getValueForBetrZeitr(this.stromKostenProBetrZeitraum, neuBetrZeitraumKz,
+                this.stromKostenUsed);
+        this.gasKostenUsed = getValueForBetrZeitr(this.gasKostenProBetrZeitraum, neuBetrZeitraumKz,
+                this.gasKostenUsed);
         this.maschKostenUsed = getValueForBetrZeitr(this.maschKostenProBetrZeitraum, neuBetrZeitraumKz,
                 this.maschKostenUsed);
         this.tskKostenUsed = getValueForBetrZeitr(this.tskKostenProBetrZeitraum, neuBetrZeitraumKz,
