@@ -916,9 +916,11 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
             return getFrachtKostenZuschussForJahrConsiderMwstAnzeige(jahre[0]);
         double sum = 0;
         for (int jahr: jahre) {
-            // A null yearly subsidy cannot be unboxed here and would throw, unlike the single-year
-            // path, which returns null.
-            sum +=getFrachtKostenZuschussForJahrConsiderMwstAnzeige(jahr);
+            // A year without freight or without a subsidy makes the period subsidy null.
+            if (getFrachtKostenForJahrConsiderMwstAnzeige(jahr) == null) return null;
+            Double zuschuss = getFrachtKostenZuschussForJahrConsiderMwstAnzeige(jahr);
+            if (zuschuss == null) return null;
+            sum += zuschuss;
         }
         return MathHelper.round(sum / jahre.length,2);
     }
@@ -1126,16 +1128,18 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
         super.changeBetrZeitrCompute(altBetrZeitraumKz, neuBetrZeitraumKz);
         setPreisPolarisationUsed(
                 getPreisPolarisationForCurBetrZeitraum());
-        // The base price and the other surcharges are taken without VAT conversion, whereas the
-        // bonus and the freight below are VAT-adjusted.
+        // The base price, the other surcharges, the bonus and the freight below are all
+        // VAT-adjusted to the display mode.
         setPreisGrundpreisUsed(getPflanzeDefaults().
-               getMarktPreisAvgForBetrZeitraum(neuBetrZeitraumKz));
+               getMarktPreisAvgForBetrZeitraumConsiderMwstAnzeige(neuBetrZeitraumKz,
+                       mwstAnzeigeKz, mwstAnzeigeKzStartWerte, verkaufMwst));
         setPreisSonstZuAbschlaegeUsed(
                getPflanzeDefaults().
-                       getZRpreisSonstZuAbForBetrZeitraum((neuBetrZeitraumKz)));
+                       getZRpreisSonstZuAbForBetrZeitraumConsiderMwstAnzeige(neuBetrZeitraumKz,
+                       mwstAnzeigeKz, mwstAnzeigeKzStartWerte, verkaufMwst));
         setPreisPolBonusUsed(getPreisPolZuschlagForCurBetrZeitraumConsiderMwstAnzeige());
 
-        // This is the net freight after subsidy. It can throw if any year of the period has a null
+        // This is the net freight after subsidy. It is null if any year of the period has no
         // subsidy.
         setPreisFrachtkostenUsed(getFrachtKostenAnteilForCurBetrZeitraumConsiderMwstAnzeige());
         setPreisBeitraegeUmlagenUsed(
