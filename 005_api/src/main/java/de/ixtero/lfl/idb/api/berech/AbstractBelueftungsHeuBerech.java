@@ -81,8 +81,9 @@ public abstract class AbstractBelueftungsHeuBerech<T extends AbstractBelueftungs
 	@Override public Double getSumVarKosten() {
 		Double kost = super.getSumVarKosten();
 		if(kost == null) return null;
+		if(getBelueftKostenJeHa() == null) return null;
 		// Adds the per-hectare aeration costs to the inherited variable costs and rounds to one
-		// decimal. It returns null only when the inherited sum is null.
+		// decimal. It returns null when the inherited sum or the aeration costs are null.
 		return MathHelper.round(kost + getBelueftKostenJeHa(),1);
 	}
 
@@ -92,7 +93,7 @@ public abstract class AbstractBelueftungsHeuBerech<T extends AbstractBelueftungs
 
 	@Override public boolean isBallenErnteVerfahren() {
 		// ProdZielProdukt 1 is never a bale procedure, whatever harvest procedure is set.
-		if(param.getProdZielProdukt() == 1) return false;
+		if(param.getProdZielProdukt() != null && param.getProdZielProdukt() == 1) return false;
 		if(param.getErnteParamErnteVerfahren() == 23) return true;
 		if(param.getErnteParamErnteVerfahren() == 24) return true;
 		return false;
@@ -279,6 +280,7 @@ public abstract class AbstractBelueftungsHeuBerech<T extends AbstractBelueftungs
 	public Double getVkInvestGebaeudeJeDt() {
 		if(getZuTrocknenderErtragBetrieb() == null) return null;
 		final HeuBelueftungsVariante h = param.getHeuBelueftungsVariantenDefaultsForCurVariante();
+		if(h == null) return null;
 		final Double value;
 		// At exactly the threshold the first coefficient set applies. Only a yield strictly above
 		// getErtragsSchwelle uses the Fkt2 coefficients.
@@ -306,6 +308,7 @@ public abstract class AbstractBelueftungsHeuBerech<T extends AbstractBelueftungs
 	public Double getVkInvestTechnikJeDt() {
 		if(getZuTrocknenderErtragBetrieb() == null) return null;
 		final HeuBelueftungsVariante h = param.getHeuBelueftungsVariantenDefaultsForCurVariante();
+		if(h == null) return null;
 		final Double value;
 		if(getZuTrocknenderErtragBetrieb()<=h.getErtragsSchwelle()){
 			// Same threshold rule and cubic form as the building function, but with the Technik
