@@ -114,8 +114,8 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
      * Aufzuchtfuttermittel (pro Tier und Durchgang).
      */
     public Double getAufzuchtFutterKostenForFutter(int futterKz) {
-        // ist kein mast-KF gewählt
-        if(param.getMastFutMittelKraftFutter() == null) {
+        // ist kein Aufzuchtfutter gewählt
+        if(param.getAufzuchtFutMittelKf() == null && param.getAufzuchtFutMittelGf() == null) {
             return null;
         }
 
@@ -589,9 +589,12 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
         
         // für jedes Mastfuttermittel methode aufrufen und addieren
         for(FutterKomponente k : param.getMastFutMittelGrundFutter()) {
-            // Unlike the concentrate sum, this adds the result without a null check. A roughage
-            // component without an energy value therefore cannot be skipped here.
-            summe += getGrundFutterEnergieForFutter(k.getKomponenteKz());
+            // As with the concentrate sum, a roughage component without an energy value adds
+            // nothing.
+            Double energie = getGrundFutterEnergieForFutter(k.getKomponenteKz());
+            if(energie != null) {
+                summe += energie;
+            }
         }
 
 
@@ -1099,11 +1102,20 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
         if(getSumVarEinnahmen()== null) {
             // With no revenue, contribution margin II is the negated sum of variable costs and
             // total roughage costs.
-            return -(this.getSumVarKosten() + this.getGrundFutterKostenGesamt());
+            Double kosten = this.getSumVarKosten();
+            Double grundKosten = this.getGrundFutterKostenGesamt();
+            if(kosten == null || grundKosten == null) {
+                return null;
+            }
+            return -(kosten + grundKosten);
         }
 
         if(this.getSumVarKosten() == null) {
             return this.getSumVarEinnahmen();
+        }
+
+        if(this.getGrundFutterKostenGesamt() == null) {
+            return null;
         }
 
         // Contribution margin II additionally charges the total roughage costs, which the
@@ -1360,7 +1372,7 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
     public Double getDeckungsBeitrag1PlusNichtMarktfaehig() {
         Double deckbeitrag = getDeckungsBeitrag1();
         
-        if(this.getSonstNichtMarktFaehigGeld() == null) {
+        if(deckbeitrag == null || this.getSonstNichtMarktFaehigGeld() == null) {
             return deckbeitrag;
         }
 
@@ -1373,7 +1385,7 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
     public Double getDeckungsBeitrag2PlusNichtMarktfaehig() {
         Double deckbeitrag = getDeckungsBeitrag2();
         
-        if(this.getSonstNichtMarktFaehigGeld() == null) {
+        if(deckbeitrag == null || this.getSonstNichtMarktFaehigGeld() == null) {
             return deckbeitrag;
         }
 
@@ -1628,8 +1640,10 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
             }
         }
         
-        // value stays null when the code is in neither phase, and it is passed to rounding as
-        // null.
+        // value stays null when the code is in neither phase.
+        if(value == null) {
+            return null;
+        }
         return MathHelper.round(value,2);
     }
 
@@ -2154,6 +2168,9 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
         for (FutterKomponente o : this.getParam().getVkGrundFutter()) {
             // Each component's dry matter is rounded to 0.01 dt before summing. For example,
             // 35/100 × 120 dt = 42 dt TM.
+            if(this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+                return null;
+            }
             tmSumme += MathHelper.round(o.getTrockMassProz() / 100.0 *
                     this.getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
@@ -2168,6 +2185,9 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
         for (FutterKomponente o : this.getParam().getVkGrundFutter()) {
             // dt TM times 100 gives kg TM, which is then multiplied by MJ ME per kg TM. For
             // example, 10.5 × 100 × 0.35 × 120 = 44100 MJ.
+            if(this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+                return null;
+            }
             tmSumme += MathHelper.round(o.getEnergieMjmeRindProKgTm() * 100.0 * (o.getTrockMassProz() / 100.0) *
                     this.getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
@@ -2180,6 +2200,9 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
 
         double tmSumme = 0.0;
         for (FutterKomponente o : this.getParam().getVkGrundFutter()) {
+            if(this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+                return null;
+            }
             tmSumme += MathHelper.round(o.getEnergieMjnelProKgTm() * 100.0 * (o.getTrockMassProz() / 100.0) *
                     this.getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
@@ -2472,7 +2495,7 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
     }
 
     
-    private static boolean[] thgAufzuchtKraftFutHerstellCo2Overridable = null;
+    private boolean[] thgAufzuchtKraftFutHerstellCo2Overridable = null;
     
     public boolean[] getThgAufzuchtKraftFutHerstellCo2Overridable() {
         if(thgAufzuchtKraftFutHerstellCo2Overridable == null) {
@@ -2830,7 +2853,7 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
         return MathHelper.round(nAusVerlusten * param.getTreibhausNzuCO2(), 2);
     }
     
-    private static boolean[] thgMastKraftFutHerstellCo2Overridable = null;
+    private boolean[] thgMastKraftFutHerstellCo2Overridable = null;
     
     public boolean[] getThgMastKraftFutHerstellCo2Overridable() {
         if(thgMastKraftFutHerstellCo2Overridable == null) {
