@@ -572,7 +572,7 @@ public abstract class AbstractHueteHaltungBerech<T extends AbstractHueteHaltungP
 		if (param.getEnergieAnzKz() != null && param.getEnergieAnzKz().intValue() == 2)
 			return param.getVerfahrensName() + "<fo:block></fo:block>Futter (MJ NEL)";
 
-		return super.getExtBezeichnung();
+		return super.getExtBezeichnungFo();
 	}
 
 	/**
