@@ -2047,9 +2047,9 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
         if (getTraenkeKosten() == null) {
             return null;
         }
-        // This adds costs on different bases: feed costs per reared heifer, but drinking costs
-        // without the factor. The null checks cover only the inputs of those two terms.
-        return MathHelper.round(getKraftFutterKostenJeErzKalbin() + getTraenkeKosten(), 2);
+        // Feed and drinking costs are both taken per reared heifer, scaled by the factor. The
+        // null checks cover only the inputs of those two terms.
+        return MathHelper.round(getKraftFutterKostenJeErzKalbin() + getTraenkeKostenJeErzKalbin(), 2);
     }
 
     public Double getTierarztKosten() {
@@ -2619,6 +2619,9 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
    
    @Override
    public Double getSumVarKostenProJahr() {
+      if (getSumVarKosten() == null) {
+         return null;
+      }
       // Scales the per-Kalbin sum to one year by 365.25 / haltungsTage; e.g. 730.5 days halves the
       // value. A null haltungsTage fails on unboxing here, and zero days gives an infinite factor,
       // unlike getVkUmlaufZinsansatz, which returns null.
@@ -2632,16 +2635,25 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
    
    @Override
    public Double getDeckungsBeitragEffektivProJahr() {
+      if (getDeckungsBeitragEffektiv() == null) {
+         return null;
+      }
       return MathHelper.round(getDeckungsBeitragEffektiv() * (365.25 / param.getHaltungsTage()), 1);
    }
    
    @Override
    public Double getVkGewinnbeitragProJahr() {
+      if (getVkGewinnbeitrag() == null) {
+         return null;
+      }
       return MathHelper.round(getVkGewinnbeitrag() * (365.25 / param.getHaltungsTage()), 1);
    }
    
    @Override
    public Double getVkUnternehmerGewinnProJahr() {
+      if (getVkUnternehmerGewinn() == null) {
+         return null;
+      }
       return MathHelper.round(getVkUnternehmerGewinn() * (365.25 / param.getHaltungsTage()), 1);
    }
    
@@ -2651,8 +2663,10 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
       double tmSumme = 0.0;
       for (FutterKomponente o : getParam().getVkGrundFutter()) {
          // Each component quantity is rounded to two places before summing, so the total can
-         // differ slightly from rounding the plain sum. A null quantity fails on unboxing, unlike
-         // getGrobFutterMengeGesamt, which skips it.
+         // differ slightly from rounding the plain sum. A null quantity gives null.
+         if (getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+            return null;
+         }
          tmSumme += MathHelper.round(getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
       }
       return MathHelper.round(tmSumme, 2);
@@ -2664,8 +2678,11 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
       double tmSumme = 0.0;
       for (FutterKomponente o : getParam().getVkGrundFutter()) {
          // The per-kg energy value is multiplied by 100 because the quantities are in dt TM (100
-         // kg); e.g. 10 MJ/kg TM × 100 × 5 dt gives 5000 MJ. A null energy value or quantity fails
-         // on unboxing.
+         // kg); e.g. 10 MJ/kg TM × 100 × 5 dt gives 5000 MJ. A null energy value fails on
+         // unboxing; a null quantity gives null.
+         if (getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+            return null;
+         }
          tmSumme += MathHelper.round(
                                      (o.getEnergieMjmeRindProKgTm() * 100.0d) * getGrobFutterMengeForKomponente(o.getKomponenteKz()),
                                      2);
@@ -2679,6 +2696,9 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
    public Double getUmstellGrobfutterMjNelFuerBetrieb() {
       double tmSumme = 0.0;
       for (FutterKomponente o : getParam().getVkGrundFutter()) {
+         if (getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+            return null;
+         }
          tmSumme += MathHelper.round(
                                      (o.getEnergieMjnelProKgTm() * 100.0d) * getGrobFutterMengeForKomponente(o.getKomponenteKz()),
                                      2);
@@ -3106,29 +3126,23 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
     return (MathHelper.round(sum, 1));
   }
 
-  /**
-   * The array is static, so it is built once from the first instance's Kraftfutter list and then
-   * returned for every later instance, whatever its list holds.
-   */
-  private static boolean[] thgKraftFutHerstellCo2Overridable = null;
-
   public boolean[] getThgKraftFutHerstellCo2Overridable()
   {
-    // Returns null without caching when the Kraftfutter list is null, so a later call tries again.
-    if (thgKraftFutHerstellCo2Overridable == null)
+    // Returns null when the Kraftfutter list is null.
+    boolean[] overridable;
     {
       if (param.getFutMittelKraftFutter() == null) return (null);
 
-      thgKraftFutHerstellCo2Overridable = new boolean[param.getFutMittelKraftFutter().size()];
+      overridable = new boolean[param.getFutMittelKraftFutter().size()];
       int idx = 0;
       for (FutterKomponente fk : param.getFutMittelKraftFutter())
       {
-        thgKraftFutHerstellCo2Overridable[idx] = isThgKraftFutHerstellCo2Overridable(fk.getKomponenteKz());
+        overridable[idx] = isThgKraftFutHerstellCo2Overridable(fk.getKomponenteKz());
         idx++;
       }
     }
 
-    return (thgKraftFutHerstellCo2Overridable);
+    return (overridable);
   }
 
   /**
