@@ -279,12 +279,12 @@ public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSi
     }    
     /**
      * A zero average is reported as null, so callers treat "no hail insurance" as absent. A null
-     * average would fail on unboxing at the comparison.
+     * average is returned as null as well.
      */
     @Override
     public Double getHagelVersicherung ()  {
         Double d = getDurchschnittUeberSubverfahren ("HagelVersicherung", 1);
-        if (d == 0d)
+        if (d == null || d == 0d)
             return null;
         return d;
     }
