@@ -179,7 +179,7 @@ public abstract class AbstractKleegrasSilageErstnutzBerech<T extends AbstractKle
 	@Override
 	public boolean isMaschinenArbeitLineVisible(int maschArbeitKz) {
 		//Maschinenarbeiten je nach Ernteverfahren ausblenden
-		if(param.getErnteParamErnteVerfahren().intValue() == 22){
+		if(param.getErnteParamErnteVerfahren() != null && param.getErnteParamErnteVerfahren().intValue() == 22){
 			// Each harvest procedure hides its own set of machine-work codes; a code not listed in
 			// any block falls through to the product check and then to the superclass.
 			switch(maschArbeitKz){
@@ -196,7 +196,7 @@ public abstract class AbstractKleegrasSilageErstnutzBerech<T extends AbstractKle
 					return false;
 			}
 		}
-		if(param.getErnteParamErnteVerfahren().intValue() == 21){
+		if(param.getErnteParamErnteVerfahren() != null && param.getErnteParamErnteVerfahren().intValue() == 21){
 			switch(maschArbeitKz){
 				case 64:
 				case 65:
@@ -212,7 +212,7 @@ public abstract class AbstractKleegrasSilageErstnutzBerech<T extends AbstractKle
 					return false;
 			}
 		}
-		if(param.getErnteParamErnteVerfahren().intValue() == 24){
+		if(param.getErnteParamErnteVerfahren() != null && param.getErnteParamErnteVerfahren().intValue() == 24){
 			switch(maschArbeitKz){
 				case 64:
 				case 65:
@@ -226,7 +226,7 @@ public abstract class AbstractKleegrasSilageErstnutzBerech<T extends AbstractKle
 					return false;
 			}
 		}
-		if(param.getErnteParamErnteVerfahren().intValue() == 23){
+		if(param.getErnteParamErnteVerfahren() != null && param.getErnteParamErnteVerfahren().intValue() == 23){
 			switch(maschArbeitKz){
 				case 64:
 				case 65:
