@@ -175,7 +175,7 @@ public abstract class AbstractKleegrasSilageUntsaatNutzBerech<T extends Abstract
 	public boolean isBallenErnteVerfahren() 
 	{
 		// Feldbestand zur Ernte
-		if(param.getProdZielProdukt() == 1)
+		if(param.getProdZielProdukt() != null && param.getProdZielProdukt() == 1)
 			return false;
 		
 		// Ernteverfahren Ballen
@@ -283,7 +283,7 @@ public abstract class AbstractKleegrasSilageUntsaatNutzBerech<T extends Abstract
 		}
 		
 		// nur bei Silage frei Fermenter sichtbar
-		if(param.getProdZielProdukt()!=4)
+		if(param.getProdZielProdukt()==null || param.getProdZielProdukt()!=4)
 		{
 			switch(maschArbeitKz)
 			{
