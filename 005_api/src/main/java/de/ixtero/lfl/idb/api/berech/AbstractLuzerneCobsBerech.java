@@ -277,9 +277,9 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 	@Override
 	public Double getEiweissOnlyKonzentration()
 	{
-		// Only the protein yield is checked for null here. The dry mass yield it divides by is not
-		// checked.
+		// The protein yield and the dry mass yield it divides by are both checked for null here.
 		if (getEiweissOnlyErtrag() == null) { return null; }
+		if (getFutterProduktErtragTm() == null) { return null; }
 		// Worked example: 10 * 800 / 8000 = 1.0.
 		return MathHelper.round(10 * getEiweissOnlyErtrag() / getFutterProduktErtragTm(), 1);
 	}
@@ -295,6 +295,8 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 	@Override
 	public Double getMethanOnlyKonzentration()
 	{
+		if (getMethanOnlyErtrag() == null) { return null; }
+		if (getFutterProduktErtragTm() == null) { return null; }
 		return MathHelper.round(10 * getMethanOnlyErtrag() / getFutterProduktErtragTm() / 1000, 3);
 	}
 
@@ -355,7 +357,9 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 	public Double getVarkostenProEnergieeinheitMethan()
 	{
 		// Defined only for form 4. Every other form returns null.
-		if (param.getProdZielVerwertungsForm() != 4) { return null; }
+		if (param.getProdZielVerwertungsForm() == null || param.getProdZielVerwertungsForm() != 4) { return null; }
+		if (getSumVarKosten() == null) { return null; }
+		if (getEnergieSilageErtrag() == null) { return null; }
 		
 		return MathHelper.round(getSumVarKosten() / getEnergieSilageErtrag(), 2);
 	}
@@ -388,6 +392,8 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 	public Double getTrockenMasseProzUsed()
 	{
 		// Worked example: 7200 * 100 / 8000 = 90.0.
+		if (getFutterProduktErtragTm() == null) { return null; }
+		if (getVermarktungsErtrag() == null) { return null; }
 		return MathHelper.round(getFutterProduktErtragTm() * 100 / getVermarktungsErtrag(), 1);
 	}
 	
@@ -441,6 +447,7 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 		// would fail when unboxing null.
 		if (param.getProdZielVerwertungsForm() == null) { return null; } 
 		if (getEnergieSilageErtrag() == null) { return null;}		
+		if (getSumVarKosten() == null) { return null; }
 		// Energy yields at or below 0.0001 return 0 instead of dividing by a value close to zero.
 		if (getEnergieSilageErtrag() <= 0.0001) { return 0d;}		
 		
@@ -818,6 +825,8 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 	public Double getRohProteinProKgTm()
 	{
 		// Worked example: 10 * 1600 / 8000 = 2.00.
+		if (getRohProteinProHa() == null) { return null; }
+		if (getFutterProduktErtragTm() == null) { return null; }
 		return MathHelper.round(10 * getRohProteinProHa() / getFutterProduktErtragTm(), 2);
 	}
 
@@ -825,6 +834,8 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 	public Double getEnergiekonzentration()
 	{
 		// Worked example: 0.01 * 80000 / 8000 = 0.10.
+		if (getEnergieSilageErtrag() == null) { return null; }
+		if (getFutterProduktErtragTm() == null) { return null; }
 		return MathHelper.round(0.01 * getEnergieSilageErtrag() / getFutterProduktErtragTm(), 2);
 	}	
 	
@@ -834,12 +845,16 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 	@Override
 	public Double getRohProteinProKgFm()
 	{
+		if (getRohProteinProHa() == null) { return null; }
+		if (getVermarktungsErtrag() == null) { return null; }
 		return MathHelper.round(10 * getRohProteinProHa() / getVermarktungsErtrag(), 2);
 	}
 	
 	@Override
 	public Double getEnergiekonzentrationFm()
 	{
+		if (getEnergieSilageErtrag() == null) { return null; }
+		if (getVermarktungsErtrag() == null) { return null; }
 		return MathHelper.round(0.01 * getEnergieSilageErtrag() / getVermarktungsErtrag(), 2);
 	}
 	
