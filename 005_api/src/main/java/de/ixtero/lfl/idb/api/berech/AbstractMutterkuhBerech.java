@@ -792,6 +792,12 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
         if (getAbsetzerPreisWeiblSchlacht() == null)
             return null;
 
+        if (getAbsetzerJeKuhJahrVerkauftMaennlich() == null)
+            return null;
+
+        if (getAbsetzerJeKuhJahrVerkauftWeiblich() == null)
+            return null;
+
         // Revenue per cow is the price times the number of sold weaners of that sex times the
         // share of that sales route. This is added up over the four combinations.
         return MathHelper.round(
@@ -2648,8 +2654,10 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
 
         for (final FutterKomponente grob : getParam().getVkGrundFutter()) {
 
-            // Each component is rounded before it is added. A component without an amount fails on
-            // unboxing.
+            // Each component is rounded before it is added. A component without an amount gives
+            // null.
+            if (getGrobFutterMengeForKomponente(grob.getKomponenteKz()) == null)
+                return null;
             tmSumme += MathHelper.round(grob.getTrockMassProz() / 100.0d
                     * getGrobFutterMengeForKomponente(grob.getKomponenteKz()), 2);
         }
@@ -2665,6 +2673,8 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
         for (final FutterKomponente grob : getParam().getVkGrundFutter()) {
             // Energy per kg dry matter × 100 gives energy per dt dry matter. The dry-matter
             // fraction and the fresh-mass amount in dt are then applied.
+            if (getGrobFutterMengeForKomponente(grob.getKomponenteKz()) == null)
+                return null;
             tmSumme += MathHelper.round((grob.getEnergieMjmeRindProKgTm() * 100d)
                     * (grob.getTrockMassProz() / 100.0d)
                     * getGrobFutterMengeForKomponente(grob.getKomponenteKz()), 2);
@@ -2679,6 +2689,8 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
         double tmSumme = 0;
 
         for (final FutterKomponente grob : getParam().getVkGrundFutter()) {
+            if (getGrobFutterMengeForKomponente(grob.getKomponenteKz()) == null)
+                return null;
             tmSumme += MathHelper.round((grob.getEnergieMjnelProKgTm() * 100d)
                     * (grob.getTrockMassProz() / 100.0d)
                     * getGrobFutterMengeForKomponente(grob.getKomponenteKz()), 2);
