@@ -42,17 +42,20 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
                 param.setWidueFstJauchJaucheAnfall(this.getWidueFstJauchJaucheAnfallBerechnet());
                 // The computed straw need is multiplied by 10 before rounding to one decimal, so
                 // the stored value is in a unit ten times larger than the computed one.
-                param.setWidueFstJauchEinstreuStrohBedarf(MathHelper.round(
-                                this.getWidueFstJauchEinstreuStrohBedarfBerechnet() * 10, 1));
-                param.setWidueMistEinstreuStrohBedarf(MathHelper.round(
-                                this.getWidueMistEinstreuStrohBedarfBerechnet() * 10, 1));
+                param.setWidueFstJauchEinstreuStrohBedarf(this.getWidueFstJauchEinstreuStrohBedarfBerechnet() == null ? null
+                                : MathHelper.round(this.getWidueFstJauchEinstreuStrohBedarfBerechnet() * 10, 1));
+                param.setWidueMistEinstreuStrohBedarf(this.getWidueMistEinstreuStrohBedarfBerechnet() == null ? null
+                                : MathHelper.round(this.getWidueMistEinstreuStrohBedarfBerechnet() * 10, 1));
                 // Resets the straw amount in use to the default, so any value the user entered
                 // earlier is replaced whenever presets are copied.
                 param.setEinstreuMengeUsed(param.getDefaultEinstreuMenge());
 
                 // wenn Weidetage > Hauptmastdauer
                 // => setze Arbeitsaufwand auf Wert der reinen Aufzuchtdauer
-                if (param.getWeideTage() > this.getHauptmastDauerTage()) {
+                if ((param.getWeideTage() == null) || (this.getHauptmastDauerTage() == null)
+                                || (this.getAufzuchtTage() == null)) {
+                    // ohne vollständige Eingaben bleibt der Arbeitsaufwand unverändert
+                } else if (param.getWeideTage() > this.getHauptmastDauerTage()) {
                     // When grazing days exceed the main fattening days, only rearing days count,
                     // at 2.1 minutes per day. Converted to hours by dividing by 60; 70 rearing
                     // days give 147 min, which rounds to 2.5.
@@ -503,6 +506,9 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
         }
 
         // ok, wir haben Phase 1 und Phase 2: Wir addieren beide:
+        if ((this.getStallTage() == null) || (param.getWeideTage() == null)) {
+            return null;
+        }
         return MathHelper.round((this.getStallTage()
                         * fk.getAnteilPhase1Menge() * 0.01)
                         + (param.getWeideTage() * fk.getAnteilPhase2Menge() * 0.01), 2);
@@ -523,7 +529,7 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
         if (fk == null) {
             fk = param.getFutKompZukaufForKomponente(komponenteKz);
         }
-        if (fk == null) {
+        if ((fk == null) || (fk.getPreisProDtFmUsed() == null)) {
             return null;
         }
 
@@ -587,9 +593,11 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
         }
         Double value = 0.0;
         for (FutterKomponente fk : param.getFutKompEigen()) {
-            // A component with no cost yields null, and adding it throws on unboxing. Unlike the
-            // rearing sums, no null check is made here.
-            value += this.getKostenGesamtForKomponente(fk.getKomponenteKz());
+            // Components with no cost are skipped, as in the rearing sums.
+            Double kost = this.getKostenGesamtForKomponente(fk.getKomponenteKz());
+            if (kost != null) {
+                value += kost;
+            }
         }
 
         return MathHelper.round(value, 2);
@@ -601,7 +609,10 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
         }
         Double value = 0.0;
         for (FutterKomponente fk : param.getFutKompZukauf()) {
-            value += this.getKostenGesamtForKomponente(fk.getKomponenteKz());
+            Double kost = this.getKostenGesamtForKomponente(fk.getKomponenteKz());
+            if (kost != null) {
+                value += kost;
+            }
         }
 
         return MathHelper.round(value, 2);
@@ -774,7 +785,7 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
 
     public Double getDeckungsBeitrag1PlusNichtMarktfaehig() {
         Double deckbeitrag = this.getDeckungsBeitrag1();
-        if (this.getSonstNichtMarktFaehigGeld() == null) {
+        if ((deckbeitrag == null) || (this.getSonstNichtMarktFaehigGeld() == null)) {
             return deckbeitrag;
         }
         return MathHelper.round(deckbeitrag + this.getSonstNichtMarktFaehigGeld(), 1);
@@ -782,7 +793,7 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
 
     public Double getDeckungsBeitrag2PlusNichtMarktfaehig() {
         Double deckbeitrag = this.getDeckungsBeitrag2();
-        if (this.getSonstNichtMarktFaehigGeld() == null) {
+        if ((deckbeitrag == null) || (this.getSonstNichtMarktFaehigGeld() == null)) {
             return deckbeitrag;
         }
         return MathHelper.round(deckbeitrag + this.getSonstNichtMarktFaehigGeld(), 1);
@@ -1201,33 +1212,37 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
     @Override
     public Double getVkGewinnbeitragProJahr() {
         // Scales the per-run profit to a year by 365 / run days; 200 run days gives a factor of
-        // about 1.825. Null run days or a null profit throws on unboxing, and zero run days
+        // about 1.825. Null run days or a null profit give null, and zero run days
         // divides by zero.
-        return MathHelper.round(this.getVkGewinnbeitrag() * (365D / this.getVerfahrensDauerTage()), // proJahr
-                        1);
+        return this.hochrechnenProJahr(this.getVkGewinnbeitrag());
     }
 
     @Override
     public Double getVkUnternehmerGewinnProJahr() {
-        return MathHelper.round(this.getVkUnternehmerGewinn() * (365D / this.getVerfahrensDauerTage()), // proJahr
-                        1);
+        return this.hochrechnenProJahr(this.getVkUnternehmerGewinn());
     }
 
     @Override
     public Double getSumVarKostenProJahr() {
-        // Null costs or null run days throw on unboxing, since none of these yearly values are
-        // checked for null.
-        return MathHelper.round(this.getSumVarKosten() * (365D / this.getVerfahrensDauerTage()), 1);
+        // Null costs or null run days give null.
+        return this.hochrechnenProJahr(this.getSumVarKosten());
     }
 
     @Override
     public Double getSumVarEinnahmenProJahr() {
-        return MathHelper.round(this.getSumVarEinnahmen() * (365D / this.getVerfahrensDauerTage()), 1);
+        return this.hochrechnenProJahr(this.getSumVarEinnahmen());
     }
 
     @Override
     public Double getDeckungsBeitragEffektivProJahr() {
-        return MathHelper.round(this.getDeckungsBeitragEffektiv() * (365D / this.getVerfahrensDauerTage()), 1);
+        return this.hochrechnenProJahr(this.getDeckungsBeitragEffektiv());
+    }
+
+    private Double hochrechnenProJahr(Double wert) {
+        if ((wert == null) || (this.getVerfahrensDauerTage() == null)) {
+            return null;
+        }
+        return MathHelper.round(wert * (365D / this.getVerfahrensDauerTage()), 1); // proJahr
     }
 
     @Override
