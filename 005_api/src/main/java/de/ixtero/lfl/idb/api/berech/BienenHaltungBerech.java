@@ -365,7 +365,7 @@ public class BienenHaltungBerech extends DeckBeitragAltInvestBerech<BienenHaltun
 		if (this.getHonigMengeGlaeser() == null) {
 			return null;
 		}
-		return MathHelper.round(this.getHonigMengeGlaeser() * 0.5, 2);
+		return MathHelper.round(this.getHonigMengeGlaeser() / 0.5, 2);
 	}
 
 	public Double getVerkaufsgebindeKostenEimerHobbocks() {
@@ -624,21 +624,21 @@ public class BienenHaltungBerech extends DeckBeitragAltInvestBerech<BienenHaltun
 	/**
 	 * Sets each sales channel's price to the given price, so the weighted price from
 	 * getVerkaufsPreis equals it when the three shares sum to 100. The share is multiplied in and
-	 * then divided out again, so each channel simply receives the given price. A share of exactly
-	 * 0 passes the >= 0.0 check and gives 0 * 0 / 0, which is NaN in double arithmetic.
+	 * then divided out again, so each channel simply receives the given price. A channel with a
+	 * share of exactly 0 keeps its previous price, which does not enter the weighted price.
 	 */
 	@Override
 	public void setVkDeckenderPreis(Double preis) {
 		Double verlAusglPreis = preis;
 		if (this.param.getVerkMengeAnteilEndkunden()
 				!= null
-				&& this.param.getVerkMengeAnteilEndkunden() >= 0.0) {
+				&& this.param.getVerkMengeAnteilEndkunden() > 0.0) {
 			Double vpa = verlAusglPreis * (this.param.getVerkMengeAnteilEndkunden() / 100.0);
 			this.param.setVerkPreisEndkunden(vpa * 100.0/ this.param.getVerkMengeAnteilEndkunden());
 		}
 		if (this.param.getVerkMengeAnteilVermarkter()
 				!= null
-				&& this.param.getVerkMengeAnteilVermarkter() >= 0.0) {
+				&& this.param.getVerkMengeAnteilVermarkter() > 0.0) {
 			Double vpa = verlAusglPreis
 					* (this.param.getVerkMengeAnteilVermarkter() / 100.0);
 			this.param.setVerkPreisVermarkter(vpa * 100.0
@@ -650,7 +650,7 @@ public class BienenHaltungBerech extends DeckBeitragAltInvestBerech<BienenHaltun
 		if (this
 				.getVerkMengeAnteilGrossverbraucher() != null
 				&& this
-						.getVerkMengeAnteilGrossverbraucher() >= 0.0) {
+						.getVerkMengeAnteilGrossverbraucher() > 0.0) {
 			Double vpa = verlAusglPreis
 					* (this
 							.getVerkMengeAnteilGrossverbraucher() / 100.0);
