@@ -174,6 +174,10 @@ public class BiogasRuebeBerech extends GpsGetreideBerech<BiogasRuebeParamIn> {
 
     // Maschinenlinien abhängig von der Verfahrenswahl deaktivieren, bzw. aktivieren:
 
+    if (param.getProdZielProdukt() == null) {
+      return super.isMaschinenArbeitLineVisible(maschArbeitKz);
+    }
+
     if (param.getProdZielProdukt().intValue() == 1) {
       if (maschArbeitKz == 56) {
         return false;
@@ -265,6 +269,9 @@ public class BiogasRuebeBerech extends GpsGetreideBerech<BiogasRuebeParamIn> {
    */
   @Override
   public String getCurProduktPflanzeLabel() {
+    if (param.getProdZielProdukt() == null) {
+      return getProduktPflanzeLabel();
+    }
     if ((param.getProdZielProdukt()
         .intValue() == 1) || (param.getProdZielProdukt()
             .intValue() == 7) || (param
