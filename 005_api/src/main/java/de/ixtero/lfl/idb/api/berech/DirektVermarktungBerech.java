@@ -359,11 +359,8 @@ public class DirektVermarktungBerech extends DeckBeitragAltInvestBerech<DirektVe
             return ret;
         }
         for (IDirektVermVerkaufsProdukt<?> o : this.param.getVerkaufsProdukteAktiv()) {
-            // Only products with defined other costs are included, but their operating supplies
-            // costs are what gets added.
-            if ((o.getGesamtSonstigeKosten() != null) && o.isAktiv()) {
-                // The getter tested for null in the condition is not the one whose value is added
-                // here.
+            // Only products with defined operating supplies costs are included.
+            if ((o.getBetriebsstoffKostenGesamt() != null) && o.isAktiv()) {
                 ret += o.getBetriebsstoffKostenGesamt();
             }
         }
