@@ -137,7 +137,7 @@ public class DurchwachseneSilphieAnsaatBerech extends PflanzenBauBerech<Durchwac
 	public boolean isMaschinenArbeitLineVisible(int maschArbeitKz) {
 		// With cultivation method 1, machine rows 1, 2 and 35 are hidden; every other row falls
 		// back to the parent rule.
-		if (param.getAnbauVerfahren() == 1) {
+		if ((param.getAnbauVerfahren() != null) && (param.getAnbauVerfahren() == 1)) {
 			switch (maschArbeitKz) {
 			case 1: case 2: case 35:
 				return false;
