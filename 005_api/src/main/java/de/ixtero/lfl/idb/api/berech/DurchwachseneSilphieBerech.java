@@ -90,9 +90,9 @@ public class DurchwachseneSilphieBerech extends AbstractKleegrasSilageBerech<Dur
 	public boolean isBallenErnteVerfahren() {
 		// muss beide Verfahren erfassen !!!
 		GanzPflanzenSilageBerech<?> deckfruchtRechner = getCurDeckfruchtRechner();
-		// Ballenverfahren is true when either the cover crop or the main year uses bales. An
-		// unboxed null cultivation method throws here.
-		if ( (param.getAnbauVerfahren() == 1) &&
+		// Ballenverfahren is true when either the cover crop or the main year uses bales. A
+		// missing cultivation method falls back to the main year.
+		if ( Integer.valueOf(1).equals(param.getAnbauVerfahren()) &&
 				(deckfruchtRechner != null) &&
 				deckfruchtRechner.isBallenErnteVerfahren()) {
 			return true;
@@ -217,13 +217,13 @@ public class DurchwachseneSilphieBerech extends AbstractKleegrasSilageBerech<Dur
 			return true;
 
 		if (subVerfahrenIdx == 5) {  // dfGetreide  -- nicht Ballenverfahren
-			if (param.getAnbauVerfahren() == 1)
+			if (Integer.valueOf(1).equals(param.getAnbauVerfahren()))
 				return false;
 			else
 				return true;
 		}
 		if (subVerfahrenIdx == 7) {  // dfSilageMais -- NUR Ballenverfahren
-			if (param.getAnbauVerfahren() != 1)
+			if (!Integer.valueOf(1).equals(param.getAnbauVerfahren()))
 				return false;
 			else
 				return true;
@@ -238,7 +238,7 @@ public class DurchwachseneSilphieBerech extends AbstractKleegrasSilageBerech<Dur
 
 
 		// AB HIER NUR NOCH BALLENVERFAHREN !!!!!
-		if (param.getAnbauVerfahren() != 1) {
+		if (!Integer.valueOf(1).equals(param.getAnbauVerfahren())) {
 			return false;    // sonst keine uteren Verfahren
 		}
 		if (getParam().getDeckFrucht() == null) {
