@@ -93,7 +93,7 @@ public abstract class ErdbeerPflanzBerech<T extends ErdbeerPflanzParamIn<T>>
 	public Double getDeckungsBeitrag() {
 		// Contribution margin equals other marketable money minus variable costs. With no main
 		// crop there is no other revenue.
-		return param.getSonstMarktFaehigGeld() - getSumVarKosten();
+		return (param.getSonstMarktFaehigGeld() != null ? param.getSonstMarktFaehigGeld() : 0d) - getSumVarKosten();
 	}
 	
 	@Override
