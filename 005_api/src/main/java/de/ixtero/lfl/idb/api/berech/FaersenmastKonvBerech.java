@@ -246,10 +246,16 @@ public class FaersenmastKonvBerech extends AbstractRinderMastBerech<FaersenmastK
     }
 
     /**
-     * Same two-stage scheme as above, without the null checks of the preceding methods.
+     * Same two-stage scheme as above, with the null checks of the preceding methods.
      */
     @Override
     public Double getWidueMistAnfallNurStallBerechnet() {
+        if (this.getHauptmastDauerTage() == null) {
+            return null;
+        }
+        if (this.getAufzuchtTage() == null) {
+            return null;
+        }
         if (182.0 > this.getHauptmastDauerTage()) {
             return (0.0134 * this.getAufzuchtTage()) + (0.0252 * this.getHauptmastDauerTage());
         }
@@ -261,6 +267,12 @@ public class FaersenmastKonvBerech extends AbstractRinderMastBerech<FaersenmastK
      */
     @Override
     public Double getWidueMistEinstreuStrohBedarfNurStallBerechnet() {
+        if (this.getHauptmastDauerTage() == null) {
+            return null;
+        }
+        if (this.getAufzuchtTage() == null) {
+            return null;
+        }
         if (182.0 > this.getHauptmastDauerTage()) {
             return (0.0022 * this.getAufzuchtTage()) + (0.0044 * this.getHauptmastDauerTage());
         }
@@ -269,6 +281,12 @@ public class FaersenmastKonvBerech extends AbstractRinderMastBerech<FaersenmastK
 
     @Override
     public Double getWidueFstJauchEinstreuStrohBedarfNurStallBerechnet() {
+        if (this.getHauptmastDauerTage() == null) {
+            return null;
+        }
+        if (this.getAufzuchtTage() == null) {
+            return null;
+        }
         if (182.0 > this.getHauptmastDauerTage()) {
             return (0.00072 * this.getAufzuchtTage()) + (0.00216 * this.getHauptmastDauerTage());
         }
