@@ -271,8 +271,10 @@ public class FaersenmastOekoBerech extends AbstractRinderMastBerech<FaersenmastO
 	@Override
 	public Double getWidueMistAnfallNurStallBerechnet() 
 	{
-		// Unlike the methods above, there are no null checks here, so a null day count fails on
-		// unboxing.
+		// As in the methods above, a missing day count gives null.
+		if (this.getHauptmastDauerTage() == null) return null;
+		if (this.getAufzuchtTage() == null) return null;
+		
 		if (this.getHauptmastDauerTage() < 182) return (0.0134 * this.getAufzuchtTage()) + (0.0252d * this.getHauptmastDauerTage());
 		return (0.0134 * this.getAufzuchtTage()) + (0.0252d * 182) + (0.0392d * (this.getHauptmastDauerTage() - 182));
 	}
@@ -280,6 +282,8 @@ public class FaersenmastOekoBerech extends AbstractRinderMastBerech<FaersenmastO
 	@Override
 	public Double getWidueMistEinstreuStrohBedarfNurStallBerechnet()
 	{
+		if (this.getHauptmastDauerTage() == null) return null;
+		if (this.getAufzuchtTage() == null) return null;
 		if (this.getHauptmastDauerTage() < 182) return (0.0022 * this.getAufzuchtTage()) + (0.0044d * this.getHauptmastDauerTage());
 		return (0.0022 * this.getAufzuchtTage()) + (0.0044d * 182) + (0.0077d * (this.getHauptmastDauerTage() - 182));
 	}
@@ -287,6 +291,8 @@ public class FaersenmastOekoBerech extends AbstractRinderMastBerech<FaersenmastO
 	@Override
 	public Double getWidueFstJauchEinstreuStrohBedarfNurStallBerechnet()
 	{
+		if (this.getHauptmastDauerTage() == null) return null;
+		if (this.getAufzuchtTage() == null) return null;
 		if (this.getHauptmastDauerTage() < 182) return (0.00072d * this.getAufzuchtTage()) + (0.00216d * this.getHauptmastDauerTage());
 		return (0.00072d * this.getAufzuchtTage()) + (0.00216d * 182) + (0.00378d * (this.getHauptmastDauerTage() - 182));
 	}
