@@ -257,7 +257,7 @@ public abstract class FerkerzBerech<T extends FerkerzParamIn<T, L>, L extends Fe
 			return null;
 		}
 		if (param.getAltsauMWStUsed() == null) {
-			return getAltsauPreisNetto();
+			return null;
 		}
 		return round(
 				getAltsauPreisNetto() * (param.getAltsauMWStUsed() / 100.0), 2);
