@@ -275,33 +275,37 @@ public class FischVerarbeitungBerech extends DeckBeitragBerech<FischVerarbeitung
 	public Double getVkGewinnbeitragProJahr()
 	{
 		// Per-year values scale the figure per 1000 fish by the annual number of fish, e.g. 5000
-		// fish is a factor of 5. There is no null check here, so a null count or base value throws
-		// on unboxing.
-		return(MathHelper.round(getVkGewinnbeitrag()*(param.getVkGesamtSchlachtungen()/1000.0),2));
+		// fish is a factor of 5. A null base value gives null; a null count throws on unboxing.
+		Double wert = getVkGewinnbeitrag();
+		return(wert == null ? null : MathHelper.round(wert*(param.getVkGesamtSchlachtungen()/1000.0),2));
 	}
 	
 	@Override
 	public Double getSumVarKostenProJahr()
 	{
-		return(MathHelper.round(getSumVarKosten()*(param.getVkGesamtSchlachtungen()/1000.0),2));
+		Double wert = getSumVarKosten();
+		return(wert == null ? null : MathHelper.round(wert*(param.getVkGesamtSchlachtungen()/1000.0),2));
 	}
 	
 	@Override
 	public Double getSumVarEinnahmenProJahr()
 	{
-		return(MathHelper.round(getSumVarEinnahmen()*(param.getVkGesamtSchlachtungen()/1000.0),2));
+		Double wert = getSumVarEinnahmen();
+		return(wert == null ? null : MathHelper.round(wert*(param.getVkGesamtSchlachtungen()/1000.0),2));
 	}
 	
 	@Override
 	public Double getDeckungsBeitragEffektivProJahr()
 	{
-		return(MathHelper.round(getDeckungsBeitragEffektiv()*(param.getVkGesamtSchlachtungen()/1000.0),2));
+		Double wert = getDeckungsBeitragEffektiv();
+		return(wert == null ? null : MathHelper.round(wert*(param.getVkGesamtSchlachtungen()/1000.0),2));
 	}
 
 	@Override
 	public Double getVkUnternehmerGewinnProJahr()
 	{
-		return(MathHelper.round(getVkUnternehmerGewinn()*(param.getVkGesamtSchlachtungen()/1000.0),2));
+		Double wert = getVkUnternehmerGewinn();
+		return(wert == null ? null : MathHelper.round(wert*(param.getVkGesamtSchlachtungen()/1000.0),2));
 	}
 	
 	/** Nicht vorhanden */
@@ -493,15 +497,15 @@ public class FischVerarbeitungBerech extends DeckBeitragBerech<FischVerarbeitung
 			Double vpa=(verlAusglPreis)*(param.getVerkaufsAnteilKleinHandel()/100.0);
 			// Multiplying by the share and dividing it back out leaves every channel price equal
 			// to the grossed-up price, so the weighted sum in getVerkaufsPreis returns that price
-			// whatever the split. A share of exactly 0 passes the >=0 check and gives 0/0, so NaN
-			// is stored.
-			param.setVerkaufsPreisKleinHandel(vpa*100.0/param.getVerkaufsAnteilKleinHandel());
+			// whatever the split. A share of exactly 0 passes the >=0 check and takes the
+			// grossed-up price directly.
+			param.setVerkaufsPreisKleinHandel(param.getVerkaufsAnteilKleinHandel()>0.0?vpa*100.0/param.getVerkaufsAnteilKleinHandel():verlAusglPreis);
 		}
 		
 		if((param.getVerkaufsAnteilGrossHandel()!=null)&&(param.getVerkaufsAnteilGrossHandel()>=0.0))
 		{
 			Double vpa=(verlAusglPreis)*(param.getVerkaufsAnteilGrossHandel()/100.0);
-			param.setVerkaufsPreisGrossHandel(vpa*100.0/param.getVerkaufsAnteilGrossHandel());
+			param.setVerkaufsPreisGrossHandel(param.getVerkaufsAnteilGrossHandel()>0.0?vpa*100.0/param.getVerkaufsAnteilGrossHandel():verlAusglPreis);
 		}
 		
 		// The private customer share is derived from the other two shares, so this step uses the
@@ -509,7 +513,7 @@ public class FischVerarbeitungBerech extends DeckBeitragBerech<FischVerarbeitung
 		if((getVerkaufsAnteilPrivatKunden()!=null)&&(getVerkaufsAnteilPrivatKunden()>=0.0))
 		{
 			Double vpa=(verlAusglPreis)*(getVerkaufsAnteilPrivatKunden()/100.0);
-			param.setVerkaufsPreisPrivatKunden(vpa*100.0/getVerkaufsAnteilPrivatKunden());
+			param.setVerkaufsPreisPrivatKunden(getVerkaufsAnteilPrivatKunden()>0.0?vpa*100.0/getVerkaufsAnteilPrivatKunden():verlAusglPreis);
 		}
 	}
 
