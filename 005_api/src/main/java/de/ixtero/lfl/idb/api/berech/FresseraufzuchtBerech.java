@@ -252,6 +252,7 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 	public Double getDeckungsBeitrag2() {
 		if (getSumVarEinnahmen()==null)return null;
 		if (getSumVarKosten()==null)return null;
+		if (getGrundFutterKosten()==null)return null;
 		// Contribution margin II also takes off the forage costs, because getSumVarKosten leaves
 		// them out.
 		return MathHelper.round(getSumVarEinnahmen()-(getSumVarKosten()+getGrundFutterKosten()), 1);
@@ -325,6 +326,7 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 	public Double getMarktLeistung() {
 		// This rounds the two-decimal value again to one decimal place. Callers that need cents
 		// use getMarktLeistungRounded2.
+		if (getMarktLeistungRounded2()==null)return null;
 		return MathHelper.round(getMarktLeistungRounded2(),1);
 	}
 
@@ -513,17 +515,23 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 	@Override
 	public Double getSumVarKostenProJahr() {
 		// The figure is scaled from one run to a year using 365 divided by the rearing days.
+		if (getSumVarKosten()==null)return null;
+		if (param.getAufzuchtDauerTage()==null)return null;
 		return MathHelper.round(getSumVarKosten()*(365.0/param.getAufzuchtDauerTage()), 1);
 
 	}
 
 	@Override
 	public Double getSumVarEinnahmenProJahr() {
+		if (getSumVarEinnahmen()==null)return null;
+		if (param.getAufzuchtDauerTage()==null)return null;
 		return MathHelper.round(getSumVarEinnahmen()*(365.0/param.getAufzuchtDauerTage()), 1);
 	}
 
 	@Override
 	public Double getDeckungsBeitragEffektivProJahr() {
+		if (getDeckungsBeitragEffektiv()==null)return null;
+		if (param.getAufzuchtDauerTage()==null)return null;
 		return MathHelper.round(getDeckungsBeitragEffektiv()*(365.0/param.getAufzuchtDauerTage()) , 1);
 	}
 
@@ -820,11 +828,15 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 	@Override
 	public Double getVkGewinnbeitragProJahr() {
 		// The profit contribution is scaled to a year in the same way as the cost figures.
+		if (getVkGewinnbeitrag()==null)return null;
+		if (param.getAufzuchtDauerTage()==null)return null;
 		return MathHelper.round(getVkGewinnbeitrag()*(365.0/param.getAufzuchtDauerTage()), 1);
 	}
 
 	@Override
 	public Double getVkUnternehmerGewinnProJahr() {
+		if (getVkUnternehmerGewinn()==null)return null;
+		if (param.getAufzuchtDauerTage()==null)return null;
 		return MathHelper.round(getVkUnternehmerGewinn()*(365.0/param.getAufzuchtDauerTage()), 1);
 	}
 
@@ -873,6 +885,7 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 		for (FutterKomponente o : getParam().getVkGrundFutter()) {
 			// Dry matter percentage times the amount gives the dry matter per component. Each part
 			// is rounded before it is added.
+			if (getGrundFutterMengeForFutter(o.getKomponenteKz())==null)return null;
 			tmSumme += MathHelper.round(o.getTrockMassProz()/100.0*getGrundFutterMengeForFutter(o.getKomponenteKz()), 2);
 		}
 		return tmSumme;
@@ -895,6 +908,7 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 		for (FutterKomponente o : getParam().getVkGrundFutter()) {
 			// The NEL per kg of dry matter is multiplied by 100 to give a value per dt. Example:
 			// 6.5 * 100 * 0.35 * 10 = 2275.
+			if (getGrundFutterMengeForFutter(o.getKomponenteKz())==null)return null;
 			tmSumme += MathHelper.round(o.getEnergieMjnelProKgTm()*100*(o.getTrockMassProz()/100.0)*getGrundFutterMengeForFutter(o.getKomponenteKz()),2);
 		}
 		return tmSumme;		
