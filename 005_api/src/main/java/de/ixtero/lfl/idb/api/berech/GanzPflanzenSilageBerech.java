@@ -396,8 +396,8 @@ public abstract class GanzPflanzenSilageBerech<T extends GanzPflanzenSilageParam
     	return MathHelper.round(getGaerrestRohMengeN().doubleValue() * (param.getGaerrestNNutzbar().doubleValue()/100.0), 0);
     }
     /**
-     * Here getGaerresteBerechnung is unboxed without a null check, so it must be set whenever an
-     * amount exists. Method 2 returns the farm-specific amount. Otherwise the value is the sum of
+     * A null getGaerresteBerechnung gives null, as in getGaerresteKostenGesamt. Method 2 returns
+     * the farm-specific amount. Otherwise the value is the sum of
      * usable N, K2O and P2O5, each times the current period price including VAT. A nutrient
      * without a price or amount adds 0.
      */
@@ -405,6 +405,8 @@ public abstract class GanzPflanzenSilageBerech<T extends GanzPflanzenSilageParam
 		if (!param.isGaerResteLeistung())
 			return 0d; // Sonderwert fuer signalisieren "nicht zutreffend"
 		if (param.getGaerresteMenge() == null)
+		    return null;
+		if (param.getGaerresteBerechnung() == null)
 		    return null;
 		if (param.getGaerresteBerechnung().intValue() == 2)
 		    return param.getGaerresteBetriebsIndividuell();
@@ -592,13 +594,14 @@ public abstract class GanzPflanzenSilageBerech<T extends GanzPflanzenSilageParam
     	return MathHelper.round(getGuellerestRohMengeN().doubleValue() * (param.getGuellerestNNutzbar().doubleValue()/100.0), 0);
     }
 	/**
-	 * As with digestate, getGuelleresteBerechnung is unboxed without a null check once an amount
-	 * exists.
+	 * As with digestate, a null getGuelleresteBerechnung gives null.
 	 */
 	public Double getGuellerestWertBerech() {
 		if (!param.isGuelleResteLeistung())
 			return 0d; // Sonderwert fuer signalisieren "nicht zutreffend"
 		if (param.getGuelleresteMenge() == null)
+			return null;
+		if (param.getGuelleresteBerechnung() == null)
 			return null;
 		if (param.getGuelleresteBerechnung().intValue() == 2)
 		    return param.getGuelleresteBetriebsIndividuell();
@@ -871,15 +874,14 @@ public abstract class GanzPflanzenSilageBerech<T extends GanzPflanzenSilageParam
 		return MathHelper.round(getVkAnsaetze().doubleValue() / getWeiterKennzahlFestFaktor().doubleValue(), 2);
 	}
 	/**
-	 * This divides the fresh-mass figure, which has already been divided by the fresh-mass factor,
-	 * by the dry-matter factor once more.
+	 * This divides the interest charges by the dry-matter factor.
 	 */
 	public Double getVkZinsansatzJeErtragTm() {
-		if (getVkZinsansatzJeErtragFm() == null)
+		if (getVkAnsaetze() == null)
 			return null;
 		if (getWeiterKennzahlFestFaktorTM() == null)
 			return null;
-		return MathHelper.round(getVkZinsansatzJeErtragFm() / getWeiterKennzahlFestFaktorTM().doubleValue(), 2);
+		return MathHelper.round(getVkAnsaetze().doubleValue() / getWeiterKennzahlFestFaktorTM().doubleValue(), 2);
 	}
 	@Override
 	public String getWeiterKennzahlEinheit() {
@@ -1725,16 +1727,18 @@ public abstract class GanzPflanzenSilageBerech<T extends GanzPflanzenSilageParam
 		if (supersum == null)
 			return null;
 		// Zusaetzlicher Diesel je Tonne ausgebrachter Reste
+		Double zusatz = null;
 		if (param.isGaerResteLeistung() &&
 			param.getGaerResteVerwertungKz().intValue() == 1) {
-			return MathHelper.round(supersum.doubleValue() + param.getGaerresteMenge() * 0.2459016393442623
-					, 1);
+			zusatz = param.getGaerresteMenge() * 0.2459016393442623;
 		}
 		if (param.isGuelleResteLeistung() &&
 			param.getGuelleVerwertungKz().intValue() == 1) {
-			return MathHelper.round(supersum.doubleValue() + param.getGuelleresteMenge() * 0.2459016393442623
-					, 1);
+			zusatz = (zusatz == null ? 0d : zusatz.doubleValue()) + param.getGuelleresteMenge() * 0.2459016393442623;
 		}
+		if (zusatz != null)
+			return MathHelper.round(supersum.doubleValue() + zusatz.doubleValue()
+					, 1);
 		return supersum;
 	}
 
