@@ -792,10 +792,9 @@ public abstract class GetreideBerech<T extends GetreideParamIn<T>> extends Getre
 		if (param.getStrohBergungMitOhne().intValue() == 2)
 			return param.getProduzierteFutterKomponenten();
 		
-		// The result of this call is discarded; the method still returns the with-straw list,
-		// which may be null.
+		// When the with-straw list is missing, the plain list is returned instead.
 		if (param.getProduzierteFutterKomponentenMitStroh()==null)
-			param.getProduzierteFutterKomponenten();
+			return param.getProduzierteFutterKomponenten();
 
 		return param.getProduzierteFutterKomponentenMitStroh();
 	}
@@ -812,7 +811,7 @@ public abstract class GetreideBerech<T extends GetreideParamIn<T>> extends Getre
 		if (futMitId == param.getProduzierteFutterKomponenten().get(0).getKomponenteKz()) // das erste isses Getreide
 		{
 			// der Rest ist Stroh
-			return MathHelper.round(getTrockenMasseFeldErtrag() * (1 - param.getVerkaufVerlustAnteil() / 100d), 2);			
+			return MathHelper.round(getTrockenMasseFeldErtrag() * (1 - (param.getVerkaufVerlustAnteil() == null ? 0d : param.getVerkaufVerlustAnteil()) / 100d), 2);			
 		}
 
 		if (param.getStrohBergungMitOhne().intValue() == 2)
