@@ -177,7 +177,7 @@ public abstract class GpsGetreideBerech<T extends GpsGetreideParamIn<T>> extends
 	public boolean isMaschinenArbeitLineVisible(int maschArbeitKz)
 	{
 		// Arbeitsgänge, die beim Verkauf ab Feld entfallen
-		if(param.getProdZielProdukt() == 1)
+		if(Integer.valueOf(1).equals(param.getProdZielProdukt()))
 		{
 			if(maschArbeitKz == 800) return false;
 			if(maschArbeitKz == 300) return false;
@@ -187,7 +187,7 @@ public abstract class GpsGetreideBerech<T extends GpsGetreideParamIn<T>> extends
 		}
 
 		// Arbeitsgänge, die nur bei Silage frei Fermenter anfallen
-		if(param.getProdZielProdukt() != 4)
+		if(!Integer.valueOf(4).equals(param.getProdZielProdukt()))
 		{
 			if(maschArbeitKz == 303) return false;
 			if(maschArbeitKz == 304) return false;
