@@ -116,6 +116,9 @@ public class GrasCobsBerech
     @Override
     public Double getSumVarKosten() {
         // Trocknungs- und Transportkosten kommen hinzu
+        if (getTrockUndTranspKosten() == null) {
+            return null;
+        }
         return MathHelper.round(super.getSumVarKosten() + getTrockUndTranspKosten(), 2);
     }
 
