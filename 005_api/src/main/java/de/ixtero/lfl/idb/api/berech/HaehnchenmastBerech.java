@@ -1430,8 +1430,13 @@ public abstract class HaehnchenmastBerech<T extends HaehnchenmastParamIn<T>>
   public Double getUmlaufKapital()
   {
     // Chick costs are tied up for the full cycle, while the other variable costs count at half.
-    // Example: 40 chicks plus 160 total gives 40 + 120 / 2 = 100.0. This method does not return
-    // null when the costs are missing.
+    // Example: 40 chicks plus 160 total gives 40 + 120 / 2 = 100.0. This method returns null when
+    // the costs are missing.
+    if(getKuekenKosten() == null || getSumVarKosten() == null)
+    {
+      return null;
+    }
+    
     return MathHelper.round(getKuekenKosten() + (getSumVarKosten() - getKuekenKosten()) / 2.0d, 1);
   }
 
