@@ -361,7 +361,7 @@ public class HaselnussBerech extends FeldgemueseBerech<HaselnussParamIn> {
 		if (jahr == 0) {
 			// The planting year is year 0 and is taken undiscounted.
 			return pflanzJahr.getSumVarKosten();
-		} else if (param.getDauerStandNoErtrag() == null)
+		} else if (param.getDauerStandNoErtrag() == null || param.getDauerStandWenigErtrag() == null || param.getDauerStandVollErtrag() == null)
 			return null;
 		else if (jahr >= 1 && jahr <= param.getDauerStandNoErtrag()) {
 			// Discounts to year 0: with a rate of 4 and year 2 the value is divided by 1.04^2 =
@@ -374,6 +374,8 @@ public class HaselnussBerech extends FeldgemueseBerech<HaselnussParamIn> {
 			return MathHelper.round(standVollErtrag.getSumVarKosten() / Math.pow(1 + param.getZinsSatz() / 100.0, jahr), 1);
 		} else if (jahr > param.getDauerStandVollErtrag() + param.getDauerStandNoErtrag() + param.getDauerStandWenigErtrag()
 				&& jahr <= 1 + param.getDauerStandVollErtrag() + param.getDauerStandNoErtrag() + param.getDauerStandWenigErtrag()) {
+			if (roden.getSumVarKosten() == null)
+				return null;
 			return MathHelper.round(roden.getSumVarKosten() / Math.pow(1 + param.getZinsSatz() / 100.0, jahr), 1);
 		}
 		return null;
@@ -416,7 +418,7 @@ public class HaselnussBerech extends FeldgemueseBerech<HaselnussParamIn> {
 			return null;
 		if (jahr == 0) {
 			return pflanzJahr.getDeckungsBeitragPlusNichtMarktfaehig();
-		} else if (param.getDauerStandNoErtrag() == null)
+		} else if (param.getDauerStandNoErtrag() == null || param.getDauerStandWenigErtrag() == null || param.getDauerStandVollErtrag() == null)
 			return null;
 		else if (jahr >= 1 && jahr <= param.getDauerStandNoErtrag()) {
 			return MathHelper
@@ -428,6 +430,8 @@ public class HaselnussBerech extends FeldgemueseBerech<HaselnussParamIn> {
 			return MathHelper.round(standVollErtrag.getDeckungsBeitragPlusNichtMarktfaehig() / Math.pow(1 + param.getZinsSatz() / 100.0, jahr), 1);
 		} else if (jahr > param.getDauerStandVollErtrag() + param.getDauerStandNoErtrag() + param.getDauerStandWenigErtrag()
 				&& jahr <= 1 + param.getDauerStandVollErtrag() + param.getDauerStandNoErtrag() + param.getDauerStandWenigErtrag()) {
+			if (roden.getDeckungsBeitragPlusNichtMarktfaehig() == null)
+				return null;
 			return MathHelper.round(roden.getDeckungsBeitragPlusNichtMarktfaehig() / Math.pow(1 + param.getZinsSatz() / 100.0, jahr), 1);
 		}
 		return null;
@@ -500,7 +504,7 @@ public class HaselnussBerech extends FeldgemueseBerech<HaselnussParamIn> {
 			return null;
 		if (jahr == 0) {
 			return pflanzJahr.getSumVarEinnahmen();
-		} else if (param.getDauerStandNoErtrag() == null)
+		} else if (param.getDauerStandNoErtrag() == null || param.getDauerStandWenigErtrag() == null || param.getDauerStandVollErtrag() == null)
 			return null;
 		else if (jahr >= 1 && jahr <= param.getDauerStandNoErtrag()) {
 			return MathHelper.round(standNoErtrag.getSumVarEinnahmen() / Math.pow(1 + param.getZinsSatz() / 100.0, jahr), 1);
@@ -511,6 +515,8 @@ public class HaselnussBerech extends FeldgemueseBerech<HaselnussParamIn> {
 			return MathHelper.round(standVollErtrag.getSumVarEinnahmen() / Math.pow(1 + param.getZinsSatz() / 100.0, jahr), 1);
 		} else if (jahr > param.getDauerStandVollErtrag() + param.getDauerStandNoErtrag() + param.getDauerStandWenigErtrag()
 				&& jahr <= 1 + param.getDauerStandVollErtrag() + param.getDauerStandNoErtrag() + param.getDauerStandWenigErtrag()) {
+			if (roden.getSumVarEinnahmen() == null)
+				return null;
 			return MathHelper.round(roden.getSumVarEinnahmen() / Math.pow(1 + param.getZinsSatz() / 100.0, jahr), 1);
 		}
 		return null;
