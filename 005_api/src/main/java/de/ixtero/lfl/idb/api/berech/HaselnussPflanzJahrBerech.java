@@ -93,9 +93,9 @@ public class HaselnussPflanzJahrBerech
 
     @Override
     public Double getDeckungsBeitrag() {
-        // Throws a NullPointerException if the other marketable revenue is null, even though
-        // getMarktLeistung simply returns null in that case.
-        return param.getSonstMarktFaehigGeld().doubleValue() - getSumVarKosten();
+        // Missing other marketable revenue counts as zero, like the missing cost parts in
+        // getSumVarKosten, so the planting-year costs still enter the margin.
+        return (param.getSonstMarktFaehigGeld() != null ? param.getSonstMarktFaehigGeld().doubleValue() : 0d) - getSumVarKosten();
     }
 
     // Dünger nach Entzug ist für Haselnuss nicht anwählbar
