@@ -74,9 +74,9 @@ public class HaselnussStandNoErtragBerech extends FeldgemueseBerech<HaselnussSta
 
 	@Override
 	public Double getDeckungsBeitrag() {
-		// Unboxes the other marketable value, so a null value throws a NullPointerException here;
-		// the sum itself is never null.
-		return param.getSonstMarktFaehigGeld() - getSumVarKosten();
+		// A missing other marketable value counts as zero, like the missing cost parts; the sum
+		// itself is never null.
+		return (param.getSonstMarktFaehigGeld() != null ? param.getSonstMarktFaehigGeld() : 0d) - getSumVarKosten();
 	}
 
 	@Override
