@@ -217,6 +217,10 @@ public class HeuhotelBerech
     // two-month values, each already rounded to whole nights, and rounds the total to 0 decimals.
     if (param.getZahlUebernachtungenModus().intValue() == 2) // individuell
       return param.getUeNaJeJahrBetrIndivid();
+    else if (getUeNaImJanuarFebruar() == null || getUeNaImMaerzApril() == null
+            || getUeNaImMaiJuni() == null || getUeNaImJuliAugust() == null
+            || getUeNaImSeptemberOktober() == null || getUeNaImNovemberDezember() == null)
+      return null;
     else // Grundlage = Zimmerbelegung
       return MathHelper.round(0.0
               + getUeNaImJanuarFebruar().intValue()
