@@ -229,7 +229,10 @@ public class HopfenBerech extends FeldgemueseBerech<HopfenParamIn> implements
     @Override
     public Double getBergungsErtrag() {
         // Turns the yield into the unit per 100; the heating-oil emissions use it per that unit.
-        // Ertrag must be set when this is called.
+        // Without Ertrag the result is null.
+        if (param.getErtrag() == null) {
+            return null;
+        }
         return MathHelper.round(param.getErtrag() / 100D, 2);
     }
 
