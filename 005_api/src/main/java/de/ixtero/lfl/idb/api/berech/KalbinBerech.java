@@ -40,10 +40,12 @@ public class KalbinBerech extends AbstractKalbinBerech<KalbinParamIn> {
 	}
 	
 	/**
-	 * Total bedding need over a fixed 829-day period. Throws if the daily amount is null, because
-	 * it is unboxed before the multiplication.
+	 * Total bedding need over a fixed 829-day period. Returns null if the daily amount is null.
 	 */
 	public Double getWidueEinstreuBedarfGuelleGesamt() {
+		if (param.getWidueGuelleEinstreuJeTag() == null) {
+			return null;
+		}
 		return MathHelper.round(param.getWidueGuelleEinstreuJeTag() * 829, 1);
 	}
 	
