@@ -32,9 +32,12 @@ public class KalbinOekoBerech extends AbstractKalbinBerech<KalbinOekoParamIn> {
 	}
 	
 	/**
-	 * Throws if the daily amount is null, because it is unboxed before the multiplication.
+	 * Returns null if the daily amount is null.
 	 */
 	public Double getWidueEinstreuBedarfGuelleGesamt() {
+		if (param.getWidueGuelleEinstreuJeTag() == null) {
+			return null;
+		}
 		return MathHelper.round(param.getWidueGuelleEinstreuJeTag() * 829, 1);
 	}
 	
