@@ -390,7 +390,10 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
             // quotients 1.0 and 2.0 give 0.5 + 0.25 = 0.75, and 1 / 0.75 rounds to 1.3.
             gewSum = gewSum + (1.0 / fut.getFutQuotient() * (fut.getAnteilProz() / 100.0));
         }
-        // If every feed was skipped, gewSum stays 0 and the result is Infinity, not null.
+        // If every feed was skipped, gewSum stays 0 and the result is null.
+        if (gewSum == 0.0) {
+            return null;
+        }
         return MathHelper.round(1.0 / gewSum, 1);
     }
 
@@ -945,10 +948,10 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
         if (param.getVerkaufsAnteilKleinHandel() != null) {
             if (param.getVerkaufsAnteilKleinHandel() >= 0.0) {
                 // This multiplies by the share and then divides it back out, so vpa * 100 / share
-                // equals the price again. A share of exactly 0 passes the >= 0 check and yields
-                // NaN.
+                // equals the price again. A share of exactly 0 takes the price directly.
                 vpa = verlAusglPreis * (param.getVerkaufsAnteilKleinHandel() / 100.0);
-                param.setVerkaufsPreisKleinHandel(vpa * 100.0 / param.getVerkaufsAnteilKleinHandel());
+                param.setVerkaufsPreisKleinHandel(param.getVerkaufsAnteilKleinHandel() > 0.0
+                        ? vpa * 100.0 / param.getVerkaufsAnteilKleinHandel() : verlAusglPreis);
             }
         }
         // The wholesale share is derived from the other two shares as they are at this point,
@@ -956,13 +959,15 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
         if (getVerkaufsAnteilGrossHandel() != null) {
             if (getVerkaufsAnteilGrossHandel() >= 0.0) {
                 vpa = verlAusglPreis * (getVerkaufsAnteilGrossHandel() / 100.0);
-                param.setVerkaufsPreisGrossHandel(vpa * 100.0 / getVerkaufsAnteilGrossHandel());
+                param.setVerkaufsPreisGrossHandel(getVerkaufsAnteilGrossHandel() > 0.0
+                        ? vpa * 100.0 / getVerkaufsAnteilGrossHandel() : verlAusglPreis);
             }
         }
         if (param.getVerkaufsAnteilPrivatKunden() != null) {
             if (param.getVerkaufsAnteilPrivatKunden() >= 0.0) {
                 vpa = verlAusglPreis * (param.getVerkaufsAnteilPrivatKunden() / 100.0);
-                param.setVerkaufsPreisPrivatKunden(vpa * 100.0 / param.getVerkaufsAnteilPrivatKunden());
+                param.setVerkaufsPreisPrivatKunden(param.getVerkaufsAnteilPrivatKunden() > 0.0
+                        ? vpa * 100.0 / param.getVerkaufsAnteilPrivatKunden() : verlAusglPreis);
             }
         }
     }
