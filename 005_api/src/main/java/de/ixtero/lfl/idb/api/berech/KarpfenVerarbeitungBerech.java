@@ -207,27 +207,32 @@ public class KarpfenVerarbeitungBerech extends DeckBeitragBerech<KarpfenVerarbei
 
 	@Override
 	public Double getVkGewinnbeitragProJahr() {
-		return MathHelper.round (getVkGewinnbeitrag()*6000, 2);
+		Double wert = getVkGewinnbeitrag();
+		return wert == null ? null : MathHelper.round (wert*6000, 2);
 	}
 	
 	@Override
 	public Double getSumVarKostenProJahr() {
-		return MathHelper.round (getSumVarKosten()*6000, 2);
+		Double wert = getSumVarKosten();
+		return wert == null ? null : MathHelper.round (wert*6000, 2);
 	}
 	
 	@Override
 	public Double getSumVarEinnahmenProJahr() {
-		return MathHelper.round (getSumVarEinnahmen()*6000, 2);
+		Double wert = getSumVarEinnahmen();
+		return wert == null ? null : MathHelper.round (wert*6000, 2);
 	}
 	
 	@Override
 	public Double getDeckungsBeitragEffektivProJahr() {
-		return MathHelper.round(getDeckungsBeitragEffektiv()*6000, 2);
+		Double wert = getDeckungsBeitragEffektiv();
+		return wert == null ? null : MathHelper.round(wert*6000, 2);
 	}
 	
 	@Override
 	public Double getVkUnternehmerGewinnProJahr() {
-		return MathHelper.round(getVkUnternehmerGewinn()*6000, 2);
+		Double wert = getVkUnternehmerGewinn();
+		return wert == null ? null : MathHelper.round(wert*6000, 2);
 	}
 	
 	@Override
