@@ -671,8 +671,11 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
   @Override
   public Double getVkInvestitionsEinheitToBetrachtungsEinhFaktor()
   {
-    // There is no null check here, unlike getWeiterKennzahlFestFaktor, so a missing number of
-    // events throws a NullPointerException during unboxing.
+    // As in getWeiterKennzahlFestFaktor, a missing number of events yields null.
+    if (param.getAnzahlVeranstaltungenJeJahr() == null)
+    {
+      return null;
+    }
     return 1d / param.getAnzahlVeranstaltungenJeJahr();
   }
 
@@ -903,10 +906,6 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
    */
   public Double getGewinnschwellePreisVeranstaltungen()
   {
-    if (param.getSonstMarktFaehigGeld() == null)
-    {
-      return null;
-    }
     if (getVkFestkostenOhneAnsaetze() == null)
     {
       return null;
@@ -915,9 +914,12 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
     {
       return null;
     }
+    if (param.getSonstMarktFaehigGeld() == null)
+    {
+      return MathHelper.round(getVkFestkostenOhneAnsaetze() + getSumVarKosten(), 1);
+    }
     // The break-even price is fixed costs plus variable costs minus other revenue; for example,
-    // 120 + 80 - 20 = 180.0. The method returns null if the other revenue is missing, even though
-    // elsewhere that value is optional.
+    // 120 + 80 - 20 = 180.0. Missing other revenue is treated as optional, as elsewhere.
     return MathHelper.round(
             getVkFestkostenOhneAnsaetze() + getSumVarKosten() - param.getSonstMarktFaehigGeld(), 1);
   }
