@@ -128,17 +128,17 @@ public class KleegrasSilageBerech
 
     /**
      * Uses the cover crop's bale harvest when cultivation method 1 is set and the cover crop
-     * harvests bales; otherwise the main year decides. A null cultivation method throws here. A
-     * cover-crop code outside 1 to 4 makes getCurDeckfruchtRechner() return null, which also
-     * throws.
+     * harvests bales; otherwise the main year decides. A null cultivation method or a cover-crop
+     * code outside 1 to 4 makes getCurDeckfruchtRechner() return null, so the main year decides.
      */
     @Override
     public boolean isBallenErnteVerfahren()
     {
         // Anbauverfahren 1: mit Deckfrucht
-        if (param.getAnbauVerfahren().intValue() == 1)
+        GanzPflanzenSilageBerech<?> deckfruchtRechner = getCurDeckfruchtRechner();
+        if (deckfruchtRechner != null)
         {
-            if (getCurDeckfruchtRechner().isBallenErnteVerfahren())
+            if (deckfruchtRechner.isBallenErnteVerfahren())
             {
                 return true;
             }
@@ -295,7 +295,7 @@ public class KleegrasSilageBerech
 
         Double v = 0d;
 
-        if (param.getAnbauVerfahren().intValue() == 1)
+        if (getCurDeckfruchtRechner() != null)
         {
             if (getParam()
                 .getDeckFrucht()
