@@ -123,15 +123,16 @@ public class KleegrasSilageOekoBerech
 
     /**
      * With cultivation method 1, a cover crop that harvests bales makes the whole procedure count
-     * as bale harvest. A null method, or a cover crop outside 1 to 4, throws.
+     * as bale harvest. A null method leaves the decision to the main year.
      */
     @Override
     public boolean isBallenErnteVerfahren()
     {
         // Anbauverfahren 1: mit Deckfrucht
-        if (param.getAnbauVerfahren().intValue() == 1)
+        if (param.getAnbauVerfahren() != null && param.getAnbauVerfahren().intValue() == 1)
         {
-            if (getCurDeckfruchtRechner().isBallenErnteVerfahren())
+            if (getCurDeckfruchtRechner() != null
+                && getCurDeckfruchtRechner().isBallenErnteVerfahren())
             {
                 return true;
             }
@@ -275,7 +276,8 @@ public class KleegrasSilageOekoBerech
 
         Double v = 0d;
 
-        if (param.getAnbauVerfahren().intValue() == 1)
+        if (param.getAnbauVerfahren() != null && param.getAnbauVerfahren().intValue() == 1
+            && getParam().getDeckFrucht() != null)
         {
             if (getParam()
                 .getDeckFrucht()
