@@ -63,7 +63,8 @@ public class KurzumtriebsplantagePflegeBerech extends PflanzenBauBerech<Kurzumtr
     @Override
     public Double getDeckungsBeitrag() {
         // Contribution margin equals other marketable revenue minus the rounded variable cost sum.
-        return (param.getSonstMarktFaehigGeld() - this.getSumVarKosten());
+        double leistung = param.getSonstMarktFaehigGeld() != null ? param.getSonstMarktFaehigGeld() : 0.0;
+        return (leistung - this.getSumVarKosten());
     }
 
     @Override
