@@ -869,17 +869,23 @@ public abstract class LegehennenBerech<T extends LegehennenParamIn<T>> extends D
 	public Double getFutTrockFertigVerbrauchPhase1() {
 		if(param.getFutTrockFertigAnteil1Used() == null)
 			return null;
+		if(getFutterVerbrauchProdKg() == null)
+			return null;
 		return MathHelper.round(getFutterVerbrauchProdKg() * 
 				(param.getFutTrockFertigAnteil1Used() / 100d), 2);
 	}
 	public Double getFutTrockFertigVerbrauchPhase2() {
 		if(param.getFutTrockFertigAnteil2Used() == null)
 			return null;
+		if(getFutterVerbrauchProdKg() == null)
+			return null;
 		return MathHelper.round(getFutterVerbrauchProdKg() * 
 				(param.getFutTrockFertigAnteil2Used() / 100d), 2);
 	}
 	public Double getFutTrockFertigVerbrauchPhase3() {
 		if(param.getFutTrockFertigAnteil3Used() == null)
+			return null;
+		if(getFutterVerbrauchProdKg() == null)
 			return null;
 		return MathHelper.round(getFutterVerbrauchProdKg() * 
 				(param.getFutTrockFertigAnteil3Used() / 100d), 2);
