@@ -385,8 +385,8 @@ public abstract class LegehennenNeuBerech<T extends LegehennenNeuParamIn<T>> ext
 
 	@Override
 	public Double getMarktLeistung() {
-		// Rounds the two-decimal total to one decimal. A null total throws on unboxing here
-		// instead of returning null.
+		// Rounds the two-decimal total to one decimal. A null total gives null.
+		if(getMarktLeistungRounded2() == null) return null;
 		return round(getMarktLeistungRounded2(),1); // Masseinheit ist Euro -> reicht eine stelle
 	}
 
@@ -902,8 +902,7 @@ public abstract class LegehennenNeuBerech<T extends LegehennenNeuParamIn<T>> ext
 	 */
 	public Double getFutTrockFertigVerbrauchPhase1() {
 		if(param.getFutTrockFertigAnteil1Used() == null) return null;
-		// There is no null check on the production feed amount. If that amount is null, unboxing
-		// it throws instead of returning null.
+		if(getFutterVerbrauchProdKg() == null) return null;
 		return round(getFutterVerbrauchProdKg() * (param.getFutTrockFertigAnteil1Used()/100d),2);
 	}
 	
@@ -913,6 +912,7 @@ public abstract class LegehennenNeuBerech<T extends LegehennenNeuParamIn<T>> ext
 	 */
 	public Double getFutTrockFertigVerbrauchPhase2() {
 		if(param.getFutTrockFertigAnteil2Used() == null) return null;
+		if(getFutterVerbrauchProdKg() == null) return null;
 		return round(getFutterVerbrauchProdKg() * (param.getFutTrockFertigAnteil2Used()/100d),2);
 	}
 	
@@ -922,6 +922,7 @@ public abstract class LegehennenNeuBerech<T extends LegehennenNeuParamIn<T>> ext
 	 */
 	public Double getFutTrockFertigVerbrauchPhase3() {
 		if(param.getFutTrockFertigAnteil3Used() == null) return null;
+		if(getFutterVerbrauchProdKg() == null) return null;
 		return round(getFutterVerbrauchProdKg() * (param.getFutTrockFertigAnteil3Used()/100d),2);
 	}
 	
@@ -2661,7 +2662,7 @@ public Double getVkGewinnbeitragVorgezogen() {
 public Double getVkZinsansatz()  {
 	if(getVkZinsansatzJeInvestEinhUndJahr() == null) return null;
 	if(getVkInvestEigenFinanz() == null) return null;
-	return round(getVkZinsansatzJeInvestEinhUndJahr()*getVkInvestEigenFinanz(),2);
+	return round(getVkZinsansatzJeInvestEinhUndJahr(),2);
 }
 
 @Override
