@@ -95,7 +95,7 @@ public class LuzerneSilageBerech extends AbstractLuzerneSilageBerech<LuzerneSila
 		// Anbauverfahren 1 also counts bales from the current cover crop; otherwise only the main
 		// year decides.
 		if(param.getAnbauVerfahren() == 1){ // Qualitaetsfutter auf der Deckfrucht
-			if(getCurDeckfruchtRechner().isBallenErnteVerfahren()) return true;
+			if(getCurDeckfruchtRechner() != null && getCurDeckfruchtRechner().isBallenErnteVerfahren()) return true;
 		}
 		return hauptJahr.isBallenErnteVerfahren();
 	}
@@ -190,7 +190,7 @@ public class LuzerneSilageBerech extends AbstractLuzerneSilageBerech<LuzerneSila
 	    Double v = 0.0 ;
 	    // Only the one cover crop picked by getDeckFrucht (1 to 4) adds bales, and only if it
 	    // harvests as bales itself.
-	    if(param.getAnbauVerfahren() == 1){//Deckfruchtverfahren- Qualitaetsfutter auf der Deckfrucht
+	    if(param.getAnbauVerfahren() == 1 && getParam().getDeckFrucht() != null){//Deckfruchtverfahren- Qualitaetsfutter auf der Deckfrucht
 	        if(getParam().getDeckFrucht() == 4 && dfAlexWeidel.isBallenErnteVerfahren()) v += param.getMultverfahrenFaktor( 4 ) * dfAlexWeidel.getBallenAnzahl() ;
 	        if(getParam().getDeckFrucht() == 3 && dfWeidel.isBallenErnteVerfahren()) v += param.getMultverfahrenFaktor( 3 ) * dfWeidel.getBallenAnzahl() ;
 	        if(getParam().getDeckFrucht() == 2 && dfGruenHafer.isBallenErnteVerfahren()) v += param.getMultverfahrenFaktor( 2 ) * dfGruenHafer.getBallenAnzahl() ;
