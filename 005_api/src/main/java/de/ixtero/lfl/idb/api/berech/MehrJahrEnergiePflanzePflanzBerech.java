@@ -72,9 +72,10 @@ public abstract class MehrJahrEnergiePflanzePflanzBerech<T extends MehrJahrEnerg
 	@Override
 	public Double getDeckungsBeitrag()
 	{
-		// Unboxing throws if the other marketable money is null, whereas the cost sum is never
+		// Missing other marketable money counts as zero; the cost sum is never
 		// null.
-		return(param.getSonstMarktFaehigGeld() - getSumVarKosten());
+		Double sonstGeld = param.getSonstMarktFaehigGeld();
+		return((sonstGeld != null ? sonstGeld : 0.0) - getSumVarKosten());
 	}
 	
 	@Override
