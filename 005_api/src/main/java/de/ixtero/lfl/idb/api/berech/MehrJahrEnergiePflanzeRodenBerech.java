@@ -64,8 +64,9 @@ public abstract class MehrJahrEnergiePflanzeRodenBerech<T extends MehrJahrEnergi
 	@Override
 	public Double getDeckungsBeitrag()
 	{
-		// Throws if the other marketable money is null.
-		return(param.getSonstMarktFaehigGeld() - getSumVarKosten());
+		// Absent other marketable money counts as zero.
+		Double geld = param.getSonstMarktFaehigGeld();
+		return((geld != null ? geld : 0.0) - getSumVarKosten());
 	}
 	
 	@Override
