@@ -120,9 +120,9 @@ public abstract class MilchkuhBerech<T extends MilchkuhParamIn<T>> extends KuhHa
 			return null;
 		} else {
 			Double d = getAltkuhNetto();
-			// With display mode 2 the cull cow revenue is shown net, so a missing VAT rate does
-			// not make it null.
-			if(param.getMwstAnzeigeKz() == 2) {
+			// With display mode 2, or no display mode set, the cull cow revenue is shown net, so a
+			// missing VAT rate does not make it null.
+			if(param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz() == 2) {
 				return d;
 			} else if(getAltkuhMwst() == null) {
 				return null;
@@ -2005,6 +2005,9 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
     }
 
     public Double getWidueEinstreuBedarfGuelleGesamt() {
+        if (param.getWidueGuelleEinstreuJeTag() == null) {
+            return null;
+        }
         return MathHelper.round(param.getWidueGuelleEinstreuJeTag() * 365.25, 1);
     }
 
@@ -3479,10 +3482,10 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
             return null;
         }
 
-        // The null check is on MilchLeistung, but the formula uses getVerkaufteMilch(). FPCM
+        // The formula uses the produced milk, MilchLeistung. FPCM
         // factor: 0.1226*fat% + 0.0776*protein% + 0.2534; at 4.0 % fat and 3.4 % protein that is
         // about 0.999.
-        return MathHelper.round(getVerkaufteMilch() * (0.1226d * param.getFettGehalt() + 0.0776d * param.getEiweissGehalt()
+        return MathHelper.round(param.getMilchLeistung() * (0.1226d * param.getFettGehalt() + 0.0776d * param.getEiweissGehalt()
                         + 0.2534d), 0);
     }
 
@@ -4085,18 +4088,18 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
     // Kraftfutter: überschreibbar sind nur die Komponenten 11, 10 und 31
     private static boolean[] thgKraftFutHerstellCo2Overridable = null;
 
-    /** Ergebnis wird gemerkt. */
+    /** Ergebnis wird bei jedem Aufruf neu berechnet. */
     public boolean[] getThgKraftFutHerstellCo2Overridable()
     {
+        boolean[] thgKraftFutHerstellCo2Overridable = null;
         if (thgKraftFutHerstellCo2Overridable == null)
         {
             if (((MilchkuhParamIn)param).getKraftFutMischung() == null)
             {
                 return null;
             }
-            // The flags are held in a static field, so they are filled once from the first
-            // instance that has a mixture and then shared by every instance, whatever its own
-            // mixture or size.
+            // The flags are filled on every call from this instance's own mixture, so they
+            // match its current mixture and size.
             thgKraftFutHerstellCo2Overridable = new boolean[((MilchkuhParamIn)param).getKraftFutMischung().size()];
             int idx = 0;
             for (FutterKomponente fk : (ArrayList<FutterKomponente>) ((MilchkuhParamIn)param).getKraftFutMischung())
