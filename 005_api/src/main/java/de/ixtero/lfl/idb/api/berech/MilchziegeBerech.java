@@ -1189,6 +1189,9 @@ public class MilchziegeBerech extends TierHaltungBerech<MilchziegeParamIn> imple
             return param.getWidueBetriebsIndividuell();
         }
                 
+        if (getWidueMistWert() == null || getWeideWert() == null)
+            return null;
+
         return MathHelper.round(
                 getWidueMistWert() + getWeideWert()
                 ,1);
@@ -2096,6 +2099,8 @@ public class MilchziegeBerech extends TierHaltungBerech<MilchziegeParamIn> imple
         // A missing non-marketable amount leaves DB1 unchanged, and it also passes a null DB1
         // through.
         Double deckbeitrag = getDeckungsBeitrag1();
+        if (deckbeitrag == null)
+            return null;
 
         // ohne nicht marktfaehige Leistungen bleibt der DB1 unveraendert
         if (getSonstNichtMarktFaehigGeld() == null)
@@ -2114,6 +2119,8 @@ public class MilchziegeBerech extends TierHaltungBerech<MilchziegeParamIn> imple
     {
         // Same rule as for DB1 plus.
         Double deckbeitrag = getDeckungsBeitrag2();
+        if (deckbeitrag == null)
+            return null;
         
         if (getSonstNichtMarktFaehigGeld() == null)
             return deckbeitrag;
@@ -2404,7 +2411,7 @@ public class MilchziegeBerech extends TierHaltungBerech<MilchziegeParamIn> imple
         // Component 125 also picks up the rearing hay. It is divided by 100 to turn kg into dt, so
         // 250 kg becomes 2.5 dt, before any regular summer or winter amount of the same component
         // is added.
-        if (komponenteKz == 125) // Heu aus der Laemmeraufzucht (kg -> dt)
+        if (komponenteKz == 125 && getAufzuchtMengeHeu() != null) // Heu aus der Laemmeraufzucht (kg -> dt)
         {
             value = getAufzuchtMengeHeu() / 100d;
         }
@@ -2780,6 +2787,8 @@ public class MilchziegeBerech extends TierHaltungBerech<MilchziegeParamIn> imple
 
         for (FutterKomponente o : (param).getVkGrundFutter())
         {
+            if (getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null)
+                continue;
             // Each component is rounded to 2 decimals before it is added, so the total can differ
             // from rounding the unrounded sum.
             tmSumme += MathHelper.round(o.getTrockMassProz() / 100 * getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
@@ -2798,6 +2807,8 @@ public class MilchziegeBerech extends TierHaltungBerech<MilchziegeParamIn> imple
         // dt. For example, 10 MJ/kg TM at 35 % with 2 dt gives 10 * 100 * 0.35 * 2 = 700 MJ ME.
         for (FutterKomponente o : (param).getVkGrundFutter())
         {
+            if (getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null)
+                continue;
             tmSumme += MathHelper.round(o.getEnergieMjmeRindProKgTm() * 100 * (o.getTrockMassProz() / 100) * getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
 
@@ -2813,6 +2824,8 @@ public class MilchziegeBerech extends TierHaltungBerech<MilchziegeParamIn> imple
         // Same scheme as the MJ ME total, but using NEL per kg dry matter.
         for (FutterKomponente o : (param).getVkGrundFutter())
         {
+            if (getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null)
+                continue;
             tmSumme += MathHelper.round(o.getEnergieMjnelProKgTm() * 100 * (o.getTrockMassProz() / 100) * getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
 
