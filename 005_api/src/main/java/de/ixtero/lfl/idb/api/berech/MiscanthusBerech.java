@@ -169,12 +169,11 @@ public class MiscanthusBerech extends MehrJahrEnergiePflanzeBerech<MiscanthusPar
 
 	protected Double getAbgezinstValue(Double valuePflanzJahr, Double valueErntejahr, Double valueRoden)
 	{
-		if(param.getZinsSatz() == null)
+		if(param.getZinsSatz() == null || getMultverfahrenDivisor() == null)
 			return(null);
 		
 		double sum = 0.0;
-		// Loops over every year of the service life; getMultverfahrenDivisor is unboxed here, so a
-		// null rotation throws.
+		// Loops over every year of the service life; an unset rotation returns null above.
 		for(int i = 0; i != getMultverfahrenDivisor().doubleValue() ; i++)
 		{
 			Double value = getAbgezinstValueForJahr(i, valuePflanzJahr, valueErntejahr, valueRoden);
