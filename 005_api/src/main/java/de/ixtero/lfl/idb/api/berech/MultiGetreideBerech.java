@@ -60,8 +60,10 @@ public abstract class MultiGetreideBerech<T extends MultiGetreideParamIn<T>> ext
         if (param.getPflanze2Defaults() == null || param.getPflanze2Defaults().getPflanzenSorteKz() != param.getPflanzeDefaults().getPflanzenSorteKz()) {
             return param.getVerkaufWareAnteil();
         }
-        // Throws on unboxing if either share is null in this branch, unlike the price method
-        // above.
+        // Returns null if either share is null in this branch, like the price method above.
+        if (param.getVerkaufWareAnteil() == null || param.getVerkaufMinderWertWareAnteil() == null) {
+            return null;
+        }
         return MathHelper.round(param.getVerkaufWareAnteil() + param.getVerkaufMinderWertWareAnteil(),2);
     }
 
@@ -193,9 +195,9 @@ public abstract class MultiGetreideBerech<T extends MultiGetreideParamIn<T>> ext
         if (param.getCurrentPflanzeKz() == param.getPflanze2Defaults().getPflanzenSorteKz()) {
             return super.getTreibhausGewichteterNGehaltHauptprodukt();
         }
-        // Near-total loss would make the divisor close to zero, so the main product's own value is
-        // returned instead.
-        if (param.getVerkaufVerlustAnteil() > 99.9) {
+        // A missing loss share, or near-total loss making the divisor close to zero, returns the
+        // main product's own value instead.
+        if (param.getVerkaufVerlustAnteil() == null || param.getVerkaufVerlustAnteil() > 99.9) {
             return param.getPflanzeDefaults().getTreibhausNgehaltHauptprodukt();
         }
 
@@ -235,8 +237,11 @@ public abstract class MultiGetreideBerech<T extends MultiGetreideParamIn<T>> ext
         param.setSaatgutBeizKost(param.getPflanzeDefaults().getSaatgutBeizKostForBetrZeitraum(param.getBetrZeitraumKz()));
         param.setSaatgutNachbKostUsed(param.getPflanzeDefaults().getSaatgutLizenzgebForBetrZeitraum(param.getBetrZeitraumKz()));
 
-        if (param.getStrohDefaults() != null) {
-            // Uses the yield just set, so this must stay after the recalculation above.
+        if (param.getStrohDefaults() != null
+                && param.getStrohKornFaktorForBetrZeitraum(param.getBetrZeitraumKz()) != null
+                && param.getStrohVerlustFaktorForBetrZeitraum(param.getBetrZeitraumKz()) != null) {
+            // Uses the yield just set, so this must stay after the recalculation above. Without a
+            // straw factor for the period the straw yield stays as it is.
             Double strohErtrag = param.getErtrag() * MathHelper.round((param.getStrohKornFaktorForBetrZeitraum(param.getBetrZeitraumKz()) * param.getStrohVerlustFaktorForBetrZeitraum(param.getBetrZeitraumKz())), 2);
             strohErtrag = MathHelper.round(strohErtrag,1);
             param.setStrohErtrag(strohErtrag);
