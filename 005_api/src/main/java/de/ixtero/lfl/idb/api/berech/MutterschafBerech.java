@@ -344,9 +344,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getDeckungsBeitrag1PlusNichtMarktfaehig() {
-        // A null gross margin with a non-null extra amount throws on unboxing.
+        // A null gross margin is returned as null, whatever the extra amount.
         Double deckbeitrag = this.getDeckungsBeitrag1();
-        if (this.getSonstNichtMarktFaehigGeld() == null) {
+        if (deckbeitrag == null || this.getSonstNichtMarktFaehigGeld() == null) {
 
             return deckbeitrag;
         }
@@ -357,7 +357,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getDeckungsBeitrag2PlusNichtMarktfaehig() {
         Double deckbeitrag = this.getDeckungsBeitrag2();
-        if (this.getSonstNichtMarktFaehigGeld() == null) {
+        if (deckbeitrag == null || this.getSonstNichtMarktFaehigGeld() == null) {
 
             return deckbeitrag;
         }
@@ -440,7 +440,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         if (this.getStalltageJeLamm() == null) {
             return null;
         }
-        // The number of lambs is not null-checked here and throws if it is missing.
+        // A missing number of lambs gives null.
+        if (this.getAnzahlLaemmerErzeugtJeMuttschaf() == null) {
+            return null;
+        }
         return MathHelper.round(this.getStalltageJeLamm() * 0.2 / 1000.0 * this.getAnzahlLaemmerErzeugtJeMuttschaf(), 2);
 
     }
@@ -455,6 +458,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         // Lamb pasture days = fattening days − stall days, which equals the suckling period
         // outside pasture fattening.
         Double weideTage = this.getMasttageLamm() - this.getStalltageJeLamm().doubleValue();
+        if (this.getAnzahlLaemmerErzeugtJeMuttschaf() == null) {
+            return null;
+        }
         return MathHelper.round((weideTage * 6.78) / 365.0 * this.getAnzahlLaemmerErzeugtJeMuttschaf(), 2);
 
     }
@@ -467,6 +473,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
             return null;
         }
         Double weideTage = this.getMasttageLamm() - this.getStalltageJeLamm().doubleValue();
+        if (this.getAnzahlLaemmerErzeugtJeMuttschaf() == null) {
+            return null;
+        }
         return MathHelper.round((weideTage * 2.18) / 365.0 * this.getAnzahlLaemmerErzeugtJeMuttschaf(), 2);
 
     }
@@ -479,6 +488,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
             return null;
         }
         Double weideTage = this.getMasttageLamm() - this.getStalltageJeLamm().doubleValue();
+        if (this.getAnzahlLaemmerErzeugtJeMuttschaf() == null) {
+            return null;
+        }
         return MathHelper.round((weideTage * 7.42) / 365.0 * this.getAnzahlLaemmerErzeugtJeMuttschaf(), 2);
 
     }
@@ -1439,9 +1451,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         }
         double sum = 0;
         for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere()) {
-            // The per-component energy can be null, and adding it throws. The cost totals, unlike
-            // these energy totals, skip null entries.
-            sum = sum + this.getVorgelegtGrundFutterEnergieForFutterAlttier(o.getKomponenteKz());
+            // The per-component energy can be null; like the cost totals, these energy totals
+            // skip null entries.
+            if (this.getVorgelegtGrundFutterEnergieForFutterAlttier(o.getKomponenteKz()) != null) {
+                sum = sum + this.getVorgelegtGrundFutterEnergieForFutterAlttier(o.getKomponenteKz());
+            }
         }
         return MathHelper.round(sum, 0);
     }
@@ -1452,7 +1466,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         }
         double sum = 0;
         for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm()) {
-            sum = sum + this.getVorgelegtGrundFutterEnergieForFutterLamm(o.getKomponenteKz());
+            if (this.getVorgelegtGrundFutterEnergieForFutterLamm(o.getKomponenteKz()) != null) {
+                sum = sum + this.getVorgelegtGrundFutterEnergieForFutterLamm(o.getKomponenteKz());
+            }
         }
         return MathHelper.round(sum, 0);
     }
@@ -2177,8 +2193,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
         Double E61 = param.getLaemmerpreis();
         // This value can be null even when the checks above pass (for example, when the shrink is
-        // missing), and the multiplication then throws NullPointerException.
+        // missing), and the result is then null.
         Double E62 = getVerrechnungsgewicht();
+        if (E62 == null) {
+            return null;
+        }
         Double E63 = param.getRasseParams().getVorkosten();
         return MathHelper.round(E61 * E62 - E63, 2);
 
@@ -2447,6 +2466,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKostenDeckenGesamt() {
+        if (param.getRasseParams() == null) {
+            return null;
+        }
+
         if (param.getRasseParams().getBockPreis() == null) {
             return null;
         }
@@ -2490,6 +2513,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         }
 
         if (param.getHundefutter() == null) {
+            return null;
+        }
+
+        if (param.getRasseParams() == null) {
             return null;
         }
 
@@ -2638,7 +2665,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         if (param.getMutterschafMastVerfKz() == 1) {
             return "-";
         } else {
-            // This throws if the stall days are null.
+            // Missing stall days give null.
+            if (getStalltageJeLamm() == null) {
+                return null;
+            }
             return getStalltageJeLamm().toString();
         }
     }
@@ -2650,6 +2680,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         if (param.getMutterschafMastVerfKz() == 1) {
             return "-";
         } else {
+            if (getStalltageLammJeMutterschaf() == null) {
+                return null;
+            }
             return getStalltageLammJeMutterschaf().toString();
         }
     }
@@ -2673,8 +2706,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         double tmSumme = 0.0;
 
         for (FutterKomponente o : ((MutterschafParamIn) getParam()).getVkGrundFutter()) {
-            // Dry-matter share of each component's quantity in dt. A null dry-matter share, or a
-            // null quantity from getGrobFutterMengeForKomponente, throws. An empty list gives 0.
+            // Dry-matter share of each component's quantity in dt. A null dry-matter share throws;
+            // a component without quantity is skipped. An empty list gives 0.
+            if (this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+                continue;
+            }
             tmSumme += MathHelper.round((o.getTrockMassProz() / 100.0) * this.getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
 
@@ -2688,6 +2724,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
         for (FutterKomponente o : ((MutterschafParamIn) getParam()).getVkGrundFutter()) {
             // × 100 turns MJ per kg into MJ per dt.
+            if (this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+                continue;
+            }
             tmSumme += MathHelper.round((o.getEnergieMjmeRindProKgTm() * 100) * (o.getTrockMassProz() / 100.0) * this.getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
 
@@ -2700,6 +2739,9 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         double tmSumme = 0.0;
 
         for (FutterKomponente o : ((MutterschafParamIn) getParam()).getVkGrundFutter()) {
+            if (this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
+                continue;
+            }
             tmSumme += MathHelper.round((o.getEnergieMjnelProKgTm() * 100) * (o.getTrockMassProz() / 100.0) * this.getGrobFutterMengeForKomponente(o.getKomponenteKz()), 2);
         }
 
