@@ -89,8 +89,8 @@ public class OekoBodenHeuBerech extends GpsGruenlandBerech<OekoBodenHeuParamIn> 
 	@Override
 	public boolean isBallenErnteVerfahren() {
 		// Product target 1 is never a bale method, whatever harvest method is set; otherwise only
-		// methods 23 and 24 count. Unboxing throws if the product target is null.
-		if ( param.getProdZielProdukt()==1 ) {
+		// methods 23 and 24 count. A missing product target is not a bale method either.
+		if ( param.getProdZielProdukt()==null || param.getProdZielProdukt()==1 ) {
 			return false;
 		} else if (param.getErnteParamErnteVerfahren() == 23) {
 			return true;
