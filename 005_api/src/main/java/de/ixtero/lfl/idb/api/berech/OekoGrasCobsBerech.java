@@ -95,10 +95,13 @@ public class OekoGrasCobsBerech extends GpsGruenlandBerech<OekoGrasCobsParamIn> 
 
 	@Override
 	public Double getSumVarKosten() {
-		// Adds drying and transport to the inherited variable costs. getTrockUndTranspKosten may
-		// return null, and unboxing it here would throw, so its inputs must be set before this is
-		// called.
-		return MathHelper.round(super.getSumVarKosten() + getTrockUndTranspKosten(), 2);
+		// Adds drying and transport to the inherited variable costs. Returns null while either
+		// part is still missing.
+		final Double sumVarKosten = super.getSumVarKosten();
+		final Double trockUndTranspKosten = getTrockUndTranspKosten();
+		if (sumVarKosten == null || trockUndTranspKosten == null)
+			return null;
+		return MathHelper.round(sumVarKosten + trockUndTranspKosten, 2);
 	}
 
 	@Override
