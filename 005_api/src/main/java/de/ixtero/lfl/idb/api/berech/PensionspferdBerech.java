@@ -1327,8 +1327,9 @@ public class PensionspferdBerech extends TierHaltungBerech<PensionspferdParamIn>
 	public Double getGrobFutterMengeForKomponente(final int komponenteKz)
 	{
 		// Rounds the amount from getMengeGesamtForKomponente to two places; a null from it is
-		// passed on to MathHelper.round.
+		// returned as null.
 		Double mengeGesamtMast = getMengeGesamtForKomponente(komponenteKz);
+		if (mengeGesamtMast == null) return null;
 				
 		return MathHelper.round(mengeGesamtMast, 2); 
 	}
@@ -1341,6 +1342,7 @@ public class PensionspferdBerech extends TierHaltungBerech<PensionspferdParamIn>
 		if (fk == null) fk = param.getGrobFutterKomponente(komponenteKz);
 		
 		if (fk == null) return null;
+		if (fk.getAnteilMenge() == null) return null;
 		// Tagesmenge * 365 Tage / 100
 		
 		return MathHelper.round(fk.getAnteilMenge() * 3.65, 2); 		
@@ -1362,8 +1364,8 @@ public class PensionspferdBerech extends TierHaltungBerech<PensionspferdParamIn>
 			else value += menge;
 		}
 		
-		// If no component yields an amount, value stays null and is handed to MathHelper.round as
-		// is.
+		// If no component yields an amount, value stays null and null is returned.
+		if (value == null) return null;
 		return MathHelper.round(value, 2); 
 	}
 	
