@@ -2735,8 +2735,13 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
                     continue;
                 }
 
-                // Unlike the solid sum, the factor here is not checked for null before being
-                // multiplied.
+                //Gültiger Faktor
+                if (o.getThgNh3EmissionsFaktorForAusbringungByAusbringung(
+                        param.getAusbringtechnikFluessigerWdKz()
+                ) == null) {
+                    continue;
+                }
+
                 menge += o.getThgNh3EmissionsFaktorForAusbringungByAusbringung(
                         param.getAusbringtechnikFluessigerWdKz()
                 ) * o.getGeliefertesN();
@@ -3680,7 +3685,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     public void changeErtrag(double neuErtrag) {
         ((PflanzenBauParamIn) param).setErtrag(neuErtrag);
         if (((PflanzenBauParamIn) param).getHagelVersSummeProBetrZeitraum() == null) {
-            ((PflanzenBauParamIn) param).setHagelMarktleistung(getMarktLeistung());        
+            ((PflanzenBauParamIn) param).setHagelMarktleistung(getHagelMarktleistungOhneNLeistung());
         }
     }
     
@@ -3691,10 +3696,18 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
              ((PflanzenBauParamIn) param).setHagelMarktleistung(((PflanzenBauParamIn) param).getValueForBetrZeitr(
                      ((PflanzenBauParamIn) param).getHagelVersSummeProBetrZeitraum(), neuBetrZeitraumKz, ((PflanzenBauParamIn) param).getHagelMarktleistung()));
         } else {
-            ((PflanzenBauParamIn) param).setHagelMarktleistung(getMarktLeistung());
+            ((PflanzenBauParamIn) param).setHagelMarktleistung(getHagelMarktleistungOhneNLeistung());
         }
     }
     
+    private Double getHagelMarktleistungOhneNLeistung() {
+        Double marktLeistung = getMarktLeistung();
+        if (marktLeistung == null || getDuengerLeistNAnNachfolgendeFruechte() == null) {
+            return marktLeistung;
+        }
+        return MathHelper.round(marktLeistung - getDuengerLeistNAnNachfolgendeFruechte(), 1);
+    }
+
     public String getErtragNameMaschinenkosten() {
         return "Ertrag: ";
     }
