@@ -315,8 +315,11 @@ public class PflueckBlumenBerech extends DeckBeitragAltInvestBerech<PflueckBlume
 	}
 	
 	public Double getDuengerKostenGesamt() {
-		// Only 1 selects the calculated cost, and any other value uses the direct input. Unboxing
-		// throws a NullPointerException if this flag is null.
+		// Only 1 selects the calculated cost, and any other value uses the direct input. A null
+		// flag gives null.
+		if (param.getDuengerBerechOderDirekt() == null) {
+			return null;
+		}
 		if (param.getDuengerBerechOderDirekt() == 1) {
 			return getDuengerKostenBerechnetGesamt();
 		} else {
