@@ -68,7 +68,7 @@ public class RiesenWeizenGrasBerech
 	@Override
 	public boolean isBallenErnteVerfahren() {
 		// Ballenernte der Deckfrucht zählt, sonst das Ernteverfahren des Hauptjahrs
-		if (param.getAnbauVerfahren()==1 && getCurDeckfruchtRechner()!=null && getCurDeckfruchtRechner().isBallenErnteVerfahren()) {
+		if (param.getAnbauVerfahren()!=null && param.getAnbauVerfahren()==1 && getCurDeckfruchtRechner()!=null && getCurDeckfruchtRechner().isBallenErnteVerfahren()) {
 			return true;
 		} else {
 			return hauptJahr.isBallenErnteVerfahren();
@@ -173,13 +173,13 @@ public class RiesenWeizenGrasBerech
 		if (subVerfahrenIdx==0) {
 			return true; // Ansaat immer
 		} else if (subVerfahrenIdx==5) {
-			if (param.getAnbauVerfahren()==1) {
+			if (param.getAnbauVerfahren()!=null && param.getAnbauVerfahren()==1) {
 				return false;
 			} else {
 				return true;
 			}
 		} else if (subVerfahrenIdx==7) {
-			if (param.getAnbauVerfahren()!=1) {
+			if (param.getAnbauVerfahren()==null || param.getAnbauVerfahren()!=1) {
 				return false;
 			} else {
 				return true;
@@ -191,7 +191,7 @@ public class RiesenWeizenGrasBerech
 				return true;
 			}	
 		}  else {
-			if (param.getAnbauVerfahren()!=1) {
+			if (param.getAnbauVerfahren()==null || param.getAnbauVerfahren()!=1) {
 				return false;
 			} else {
 				if (getParam().getDeckFrucht()==null) {
