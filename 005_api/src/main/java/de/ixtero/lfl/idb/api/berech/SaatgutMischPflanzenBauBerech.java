@@ -73,8 +73,12 @@ public abstract class SaatgutMischPflanzenBauBerech<T extends SaatgutMischPflanz
 
     @Override
     public Double getThEmissionenSaatgut() {
-        // Each part is rounded to two decimals before summing. Unlike getSaatgutKostenGesamt,
-        // there is no null check on the list.
+        // Each part is rounded to two decimals before summing, and
+        // a null list gives null, as in getSaatgutKostenGesamt.
+        if (this.param.getSaatgut() == null) {
+            return null;
+        }
+
         Double sum = 0.0;
         for (SaatgutPflanze sp : this.param.getSaatgut()) {
             sum += MathHelper.round(sp.getAnteilMenge() * sp.getPflanze().getTreibhausSaatgutEmmissionsfaktor(), 2);
