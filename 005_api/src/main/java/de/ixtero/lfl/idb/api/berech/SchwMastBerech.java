@@ -522,7 +522,8 @@ public abstract class SchwMastBerech<T extends SchwMastParamIn<T, L>, L extends 
 		// Method 100 (new mix) adds the grinding cost to the per-component costs without any null
 		// check.
 		if (param.getFutVerfahren() == 100) {
-			Double result = param.getFutSchrotMischKosten() + getFutterKostenJeTier();
+			Double result = param.getFutSchrotMischKosten() * getFutterMengeKgFm() / 100
+				+ getFutterKostenJeTier();
 			return MathHelper.round(result, 1);
 		}
 
