@@ -81,13 +81,14 @@ public class JPSmallDateControl extends JPDateControl {
 		MouseListener ml = new java.awt.event.MouseListener() {
 			@Override
 			public void mouseReleased(MouseEvent me) {
-				// Popup triggers are checked on both release and click, since platforms differ in
+				// Popup triggers are checked on press, release and click, since platforms differ in
 				// which event reports isPopupTrigger.
 				if(handlePopupTrigger(me))
 					return;					
 			}
 			@Override
 			public void mousePressed(MouseEvent me) {
+				handlePopupTrigger(me);
 			}
 			@Override
 			public void mouseExited(MouseEvent me) {
