@@ -165,9 +165,9 @@ public class DlgAskForTextTextArea extends JDialog {
 	 * Scrivi posizione e dimensioni della finestra su properties
 	 */
 	protected void saveToProperties() {
-		// Unlike the other dialogs, this call has no null check on properties or propKeyPrefix and
-		// runs on both OK and cancel.
-		GUIHelper.saveWindowSizeAndPosition(this, propKeyPrefix, properties);
+		// Runs on both OK and cancel; without properties nothing is stored.
+		if (properties != null)
+			GUIHelper.saveWindowSizeAndPosition(this, propKeyPrefix, properties);
 	}
 
 }
