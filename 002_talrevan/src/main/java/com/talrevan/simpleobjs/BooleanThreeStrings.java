@@ -55,6 +55,12 @@ public class BooleanThreeStrings implements Serializable
 		return false;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return java.util.Objects.hash(bool, value1, value2, value3);
+	}
+
 	/**
 	 * This overload is chosen only when the static type is BooleanThreeStrings; a null argument
 	 * throws NullPointerException here instead of returning false.
