@@ -72,6 +72,12 @@ public class IntDoublePair implements Serializable, Comparable<IntDoublePair>, I
 	}
 
 	@Override
+	public int hashCode()
+	{
+		return kennzahl;
+	}
+
+	@Override
 	public IntDoublePair clone()
 	{
 		return new IntDoublePair(kennzahl, value);
