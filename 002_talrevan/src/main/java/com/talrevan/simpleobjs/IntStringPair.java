@@ -46,8 +46,7 @@ public class IntStringPair implements Serializable, Comparable
 	}
 
 	/**
-	 * Equality uses kennzahl only; hashCode is not overridden, so equal pairs can hash
-	 * differently.
+	 * Equality uses kennzahl only, and so does hashCode.
 	 */
 	@Override
 	public boolean equals(Object obj)
@@ -60,6 +59,12 @@ public class IntStringPair implements Serializable, Comparable
 		}
 
 		return false;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return kennzahl;
 	}
 
 	/**
