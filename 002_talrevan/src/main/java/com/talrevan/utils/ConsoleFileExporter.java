@@ -132,7 +132,7 @@ public class ConsoleFileExporter implements IExporter {
                 }
                 strLineToWrite = worker.createLineToWrite(iLineNumber, this);
             }
-        } catch (IOException ie) {
+        } catch (Exception ie) {
             addMessageToStatusWindow(ie.getMessage());
             worker.dismissDataSource(this);
             try {
@@ -143,12 +143,11 @@ public class ConsoleFileExporter implements IExporter {
             } catch (IOException ioe) {
             }
             return;
-        } catch (Exception e) {
-            addMessageToStatusWindow(e.getMessage());
         } finally {
             try {
                 writer.close();
             } catch (IOException ioe) {
+                addMessageToStatusWindow(ioe.getMessage());
             }
         }
 
