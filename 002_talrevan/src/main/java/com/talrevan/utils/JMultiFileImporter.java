@@ -105,6 +105,7 @@ public class JMultiFileImporter extends JDialog implements Runnable, IImporter
 		Thread worker = new Thread(this);
 		
 		initGui();
+		bStopped = false;
 		worker.start();
 		this.setVisible(true);
 	}
