@@ -391,12 +391,29 @@ public class LongDocument extends AbstractExtendedDocument<Long> implements IWar
   }
 
   // Rejected input leaves the content and hasChanged untouched and only beeps.
-  if ( !isStringValid( strNewValue ) )
+  if ( !isStringValid( strNewValue ) && !isBelowMinPrefix( strNewValue ) )
    Toolkit.getDefaultToolkit().beep();
   else
   {
    super.insertString( offset, string, attributes );
    setChanged();
+  }
+ }
+
+ /**
+  * True for a non-negative number still below the minimum, which further digits may bring into
+  * range.
+  */
+ private boolean isBelowMinPrefix( String string )
+ {
+  try
+  {
+   long iNewValue = Long.parseLong( string );
+   return iNewValue >= 0 && iNewValue < iMinValue;
+  }
+  catch ( NumberFormatException exception )
+  {
+   return false;
   }
  }
 
