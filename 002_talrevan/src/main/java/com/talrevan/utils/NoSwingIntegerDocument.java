@@ -248,12 +248,25 @@ public class NoSwingIntegerDocument extends NoSwingPlainDocument implements IExt
             strNewValue = currentBuffer.toString();
         }
 
-        if (!isStringValid(strNewValue)) {
+        if (!isStringValid(strNewValue) && !isBelowMinPrefix(strNewValue)) {
             Toolkit.getDefaultToolkit().beep();
         } else {
             super.insertString(offset, string, attributes);
             setChanged();
         }
+	}
+
+	/**
+	 * True for a non-negative number still below the minimum, which further digits may bring
+	 * into range.
+	 */
+	private boolean isBelowMinPrefix(String string) {
+		try {
+			int iNewValue = Integer.parseInt(string);
+			return iNewValue >= 0 && iNewValue < iMinValue;
+		} catch (NumberFormatException exception) {
+			return false;
+		}
 	}
 
 	public int getMaxValue() {
