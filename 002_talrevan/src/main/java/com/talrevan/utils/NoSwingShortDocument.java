@@ -240,13 +240,22 @@ public class NoSwingShortDocument extends NoSwingPlainDocument implements IExten
             strNewValue = currentBuffer.toString();
         }
 
-        if (isStringValid(strNewValue)) {
+        if (isStringValid(strNewValue) || isIncompleteValue(strNewValue)) {
             super.insertString(offset, string, attributes);
             hasChanged = true;
         } else {
             Toolkit.getDefaultToolkit().beep();
         }
 
+	}
+
+	private boolean isIncompleteValue(String string) {
+		try {
+			short sNewValue = Short.parseShort(string);
+			return sNewValue >= 0 && sNewValue < sMinValue;
+		} catch (NumberFormatException exception) {
+			return false;
+		}
 	}
 
 	public short getMaxValue() {
