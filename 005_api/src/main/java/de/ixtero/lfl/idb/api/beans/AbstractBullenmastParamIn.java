@@ -1546,8 +1546,11 @@ public abstract class AbstractBullenmastParamIn<T extends AbstractBullenmastPara
    */
   public Double getVerlusteForCurRasse() {
     // Chooses the loss column from the calf weight: below 150 kg the value from calf, below 300 kg
-    // from Fresser, otherwise from Absetzer. Unboxing throws when kalbGewichtUsed or rasse is
-    // null.
+    // from Fresser, otherwise from Absetzer. A null rasse returns null; unboxing throws when
+    // kalbGewichtUsed is null.
+    if (rasse == null) {
+      return null;
+    }
     if (getKalbGewichtUsed() < 150) {
       return getVerlusteForRasseAbKalb(rasse);
     } else if (getKalbGewichtUsed() < 300) {
@@ -2445,7 +2448,7 @@ public abstract class AbstractBullenmastParamIn<T extends AbstractBullenmastPara
   }
 
   public Double getDefKaelberGewichtForCurrentRasse() {
-    return getDefKaelberGewichtForRasse(rasse);
+    return (rasse == null) ? null : getDefKaelberGewichtForRasse(rasse);
   }
 
   /**
