@@ -309,11 +309,13 @@ public class BiogasRuebeParamIn extends GpsGetreideParamIn<BiogasRuebeParamIn> i
 			return 3;
 		}
 
-		// From here on only production code 1 reaches the product checks. getProdZielProdukt is
-		// unboxed without a null check, so a null product with production 1 throws.
+		// From here on only production code 1 reaches the product checks. A null product with
+		// production 1 stays null, meaning incomplete input.
 		if (this.getProdZielErzeugung().intValue() != 1) {
 			return 0;
 		}
+		if (this.getProdZielProdukt() == null)
+			return null;
 		// Products 1, 7 and 6 give 0, products 2 and 4 give 3, and any other product falls through
 		// to 0.
 		if (this.getProdZielProdukt().intValue() == 1) {
