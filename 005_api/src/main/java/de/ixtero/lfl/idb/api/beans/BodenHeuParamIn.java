@@ -56,11 +56,10 @@ public class BodenHeuParamIn extends GpsGruenlandParamIn<BodenHeuParamIn> {
 		for (KzTaggedDoubleValue o : vkTechnikKostenLosesHeuJeM3ProBetrZeitraum) {
 			ziel.vkTechnikKostenLosesHeuJeM3ProBetrZeitraum.add(o.clone());
 		}
-		// Both hay price objects must be set before copying, because they are cloned without a
-		// null check. List entries are cloned one by one so the copy and the source never share a
-		// KzTaggedDoubleValue.
-		ziel.heuPreisVon = heuPreisVon.clone();
-		ziel.heuPreisBis = heuPreisBis.clone();
+		// A null hay price object is copied as null. List entries are cloned one by one so the
+		// copy and the source never share a KzTaggedDoubleValue.
+		ziel.heuPreisVon = heuPreisVon == null ? null : heuPreisVon.clone();
+		ziel.heuPreisBis = heuPreisBis == null ? null : heuPreisBis.clone();
 	}
 
 	// ENUMS
