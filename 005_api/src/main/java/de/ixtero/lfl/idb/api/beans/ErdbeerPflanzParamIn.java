@@ -28,9 +28,9 @@ public abstract class ErdbeerPflanzParamIn<T extends ErdbeerPflanzParamIn<T>> ex
 	@Override
 	public void copyToConstants(T ziel) {
 		super.copyToConstants(ziel);
-		// Requires eingruenung to be non-null in the source; the target gets its own copy instead
-		// of a shared reference.
-		ziel.eingruenung = this.eingruenung.clone();
+		// A missing eingruenung is copied as null; the target gets its own copy instead of a
+		// shared reference.
+		ziel.eingruenung = this.eingruenung != null ? this.eingruenung.clone() : null;
 	}
 	
 	@Override
