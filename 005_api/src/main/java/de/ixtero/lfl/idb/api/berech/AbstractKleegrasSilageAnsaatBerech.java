@@ -123,7 +123,7 @@ public abstract class AbstractKleegrasSilageAnsaatBerech<T extends AbstractKleeg
     public boolean isMaschinenArbeitLineVisible(int maschArbeitKz) {
         // For cultivation method 1, work steps 1, 35 and 2 are hidden. All other steps and methods
         // defer to the base class.
-        if (param.getAnbauVerfahren() == 1) {
+        if ((param.getAnbauVerfahren() != null) && (param.getAnbauVerfahren() == 1)) {
             // diese Arbeitsgänge werden bei Anbauverfahren 1 ausgeblendet
             switch (maschArbeitKz) {
                 case 1:
