@@ -120,7 +120,7 @@ public class RiesenWeizenGrasAnsaatBerech extends PflanzenBauBerech<RiesenWeizen
 	@Override
 	public boolean isMaschinenArbeitLineVisible(int maschArbeitKz) {
 		// bei Anbauverfahren 1 werden diese Arbeitsgänge ausgeblendet
-		if (param.getAnbauVerfahren() == 1) {
+		if ((param.getAnbauVerfahren() != null) && (param.getAnbauVerfahren() == 1)) {
 			switch (maschArbeitKz) {
 			 case  1:
 			 case  2:
