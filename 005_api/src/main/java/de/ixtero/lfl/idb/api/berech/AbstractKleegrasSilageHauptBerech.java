@@ -151,9 +151,9 @@ extends GpsGruenlandBerech<T> implements IDuengerMitSumNutztTm
    @Override
    public boolean isBallenErnteVerfahren()
    {
-      // The product and harvest method are unboxed here without null checks, so either being null
-      // throws. The method has to be set unless the product is 1.
-      if(param.getProdZielProdukt() == 1)
+      // The harvest method is unboxed here without a null check, so it has to be set unless the
+      // product is 1.
+      if(param.getProdZielProdukt() != null && param.getProdZielProdukt() == 1)
          return false;
       
       if(param.getErnteParamErnteVerfahren() == 23)
@@ -245,9 +245,8 @@ extends GpsGruenlandBerech<T> implements IDuengerMitSumNutztTm
             }
       }
       
-      // Codes 160 and 161 stay visible only for product 4 (silage delivered to the fermenter). A
-      // null product is unboxed in this comparison and throws a NullPointerException.
-      if(param.getProdZielProdukt() != 4)
+      // Codes 160 and 161 stay visible only for product 4 (silage delivered to the fermenter).
+      if(param.getProdZielProdukt() == null || param.getProdZielProdukt() != 4)
       {
          if(maschArbeitKz == 160)
             return false;
