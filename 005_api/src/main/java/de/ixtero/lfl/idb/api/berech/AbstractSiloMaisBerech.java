@@ -45,9 +45,9 @@ public abstract class AbstractSiloMaisBerech<T extends AbstractSiloMaisParamIn<T
 
 	@Override
 	public boolean isMaschinenArbeitLineVisible(int maschArbeitKz) {
-		// Product 1 hides machine works 300 to 302; any product other than 4 hides 303 and 304;
-		// remaining codes go to the parent. A null product throws.
-		if (param.getProdZielProdukt().intValue() == 1) {
+		// Product 1 hides machine works 300 to 302; any product other than 4, or none, hides 303
+		// and 304; remaining codes go to the parent.
+		if (Integer.valueOf(1).equals(param.getProdZielProdukt())) {
 			if (maschArbeitKz == 300) {
 				return false;
 			}
@@ -58,7 +58,7 @@ public abstract class AbstractSiloMaisBerech<T extends AbstractSiloMaisParamIn<T
 				return false;
 			}
 		}
-		if (param.getProdZielProdukt().intValue() != 4) {
+		if (!Integer.valueOf(4).equals(param.getProdZielProdukt())) {
 			if (maschArbeitKz == 303) {
 				return false;
 			}
