@@ -60,7 +60,7 @@ public abstract class AbstractWeideBerech<T extends AbstractWeideParamIn<T>> ext
 		} else if (param.getEnergieAnzKz() != null && param.getEnergieAnzKz() == 2) {
 			return param.getCurWeideFormText() + "<fo:block></fo:block>MJ NEL";
 		}
-		return super.getExtBezeichnung() + "<fo:block></fo:block>" + param.getProdZielProduktName();
+		return super.getExtBezeichnungFo() + "<fo:block></fo:block>" + param.getProdZielProduktName();
 	}
 
 	public AbstractWeideBerech(final T param) {
