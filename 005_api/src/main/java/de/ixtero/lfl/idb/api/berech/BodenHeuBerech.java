@@ -137,7 +137,7 @@ public class BodenHeuBerech extends GpsGruenlandBerech<BodenHeuParamIn> {
    */
   @Override
   public boolean isBallenErnteVerfahren() {
-    if (param.getProdZielProdukt().intValue() == 1) {
+    if (param.getProdZielProdukt() == null || param.getProdZielProdukt().intValue() == 1) {
       return false;
     }
 
