@@ -1684,35 +1684,34 @@ public abstract class FischeBerech<T extends FischeParamIn<T>> extends DeckBeitr
 
    /**
     * Sets all three channel prices to the same given price. Each step multiplies by share/100 and
-    * then divides by share*100, which cancels out, so with a 0 share the division is 0/0 and the
-    * channel price becomes NaN. The condition is >= 0.0, so a zero share still passes the check.
+    * then divides by share*100, which cancels out; a channel with a 0 share takes the given price
+    * directly.
     */
    @Override
    public void setVkDeckenderPreis(Double preis)
    {
       Double verlAusglPreis = preis;
 
-      // Preis auf die einzelnen Vermarktungswege uebertragen;
-      // bei einem Anteil von 0 ergibt sich eine Division durch 0
+      // Preis auf die einzelnen Vermarktungswege uebertragen
 
       if ((param.getVerkaufsAnteilKleinHandel() != null) && (param.getVerkaufsAnteilKleinHandel() >= 0.0))
       {
          Double vpa = verlAusglPreis * (param.getVerkaufsAnteilKleinHandel() / 100.0);
          // Example: a price of 4.0 with a 20 % share gives 0.8 × 100 / 20 = 4.0.
-         param.setVerkaufsPreisKleinHandel(vpa * 100 / param.getVerkaufsAnteilKleinHandel());
+         param.setVerkaufsPreisKleinHandel(param.getVerkaufsAnteilKleinHandel() > 0.0 ? vpa * 100 / param.getVerkaufsAnteilKleinHandel() : verlAusglPreis);
       }
       // The wholesale share is derived as 100 minus the other two shares, so it is null whenever
       // either of those is null.
       if ((getVerkaufsAnteilGrossHandel() != null) && (getVerkaufsAnteilGrossHandel() >= 0.0))
       {
          Double vpa = verlAusglPreis * (getVerkaufsAnteilGrossHandel() / 100.0);
-         param.setVerkaufsPreisGrossHandel(vpa * 100 / getVerkaufsAnteilGrossHandel());
+         param.setVerkaufsPreisGrossHandel(getVerkaufsAnteilGrossHandel() > 0.0 ? vpa * 100 / getVerkaufsAnteilGrossHandel() : verlAusglPreis);
       }
 
       if ((param.getVerkaufsAnteilPrivatKunden() != null) && (param.getVerkaufsAnteilPrivatKunden() >= 0.0))
       {
          Double vpa = verlAusglPreis * (param.getVerkaufsAnteilPrivatKunden() / 100.0);
-         param.setVerkaufsPreisPrivatKunden(vpa * 100 / param.getVerkaufsAnteilPrivatKunden());
+         param.setVerkaufsPreisPrivatKunden(param.getVerkaufsAnteilPrivatKunden() > 0.0 ? vpa * 100 / param.getVerkaufsAnteilPrivatKunden() : verlAusglPreis);
       }
    }
 
