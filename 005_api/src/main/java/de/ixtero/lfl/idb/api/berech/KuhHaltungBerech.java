@@ -92,9 +92,8 @@ public abstract class KuhHaltungBerech<T extends KuhHaltungParamIn<T>> extends T
             res += param.getJungKuhMarktGeb();
         }
 
-        // Display code 2 returns the net amount; getMwstAnzeigeKz() must not be null here or
-        // unboxing throws.
-        if (param.getMwstAnzeigeKz().intValue() == 2) {
+        // Display code 2, or no display code set, returns the net amount.
+        if (param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz().intValue() == 2) {
             return MathHelper.round(res, 1);
         }
 
@@ -117,7 +116,7 @@ public abstract class KuhHaltungBerech<T extends KuhHaltungParamIn<T>> extends T
             res += param.getKalbinMarktGeb();
         }
 
-        if (param.getMwstAnzeigeKz().intValue() == 2) {
+        if (param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz().intValue() == 2) {
             return MathHelper.round(res, 1);
         }
 
