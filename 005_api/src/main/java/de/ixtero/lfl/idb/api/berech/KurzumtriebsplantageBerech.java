@@ -192,13 +192,12 @@ implements IDeckBeitragAltInvestBerech
 	}
 	
 	/**
-	 * Average yearly discounted value over the useful life. getMultverfahrenDivisor() must not be
-	 * null, otherwise the loop comparison throws on unboxing, and years without a value add
-	 * nothing to the sum.
+	 * Average yearly discounted value over the useful life; null while the useful life is unset.
+	 * Years without a value add nothing to the sum.
 	 */
 	protected Double getAbgezinstValue(Double valuePflanzJahr, Double valuePflegeJahr, Double valueErntejahr, Double valueRoden) {
 	
-		if (param.getZinsSatz() == null) {
+		if (param.getZinsSatz() == null || getMultverfahrenDivisor() == null) {
 			return null;
 		}
 		
