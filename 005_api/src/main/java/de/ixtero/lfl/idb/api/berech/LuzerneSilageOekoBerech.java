@@ -102,6 +102,7 @@ public class LuzerneSilageOekoBerech extends AbstractLuzerneSilageBerech<Luzerne
         // With AnbauVerfahren 1, a baling cover crop makes the whole procedure count as baling,
         // even if the main year does not bale.
         if( this.param.getAnbauVerfahren().intValue() == 1 &&
+            this.getCurDeckfruchtRechner() != null &&
             this.getCurDeckfruchtRechner().isBallenErnteVerfahren()) {
             return true;
         }
@@ -218,7 +219,7 @@ public class LuzerneSilageOekoBerech extends AbstractLuzerneSilageBerech<Luzerne
 
         Double v = 0d;
 
-        if( this.param.getAnbauVerfahren().intValue() == 1 ) {
+        if( this.param.getAnbauVerfahren().intValue() == 1 && this.getParam().getDeckFrucht() != null ) {
 
             // Only the cover crop chosen in DeckFrucht (1 to 4) is added, and only when that cover
             // crop itself is harvested as bales.
