@@ -62,4 +62,15 @@ class TabellenBeispielTest {
 		}
 	}
 
+	@Test
+	void entfernenPerIndexGiltAlsAenderung() throws Exception {
+		try (Connection conn = TabellenBeispiel.verbinden()) {
+			TabellenBeispiel.tabelleAnlegen(conn);
+			ArtikelListe liste = new ArtikelListe();
+			liste.loadFromDatabase(conn, null, "nr", null);
+			liste.removeRecordByIndex(0, false);
+			assertTrue(liste.hasChanged());
+		}
+	}
+
 }

@@ -88,4 +88,12 @@ class BetriebBeanTest {
 		BeanUtils.setProperty(bean.getDuengerAbgabeIst(), "rech.param.duengeMittel[0].ausbringMenge", "10");
 		assertEquals(vorher - 40, bean.getThgBetriebIstNKorr(), 0.01);
 	}
+
+	@Test
+	void thgIstFarmNitrogenPerHaIsDividedByTheIstArea() {
+		VergleichBean vgl = new VergleichBean();
+		ThgBetriebBean bean = vgl.getThgBetriebBean();
+		bean.addToIstBetrieb(massAddIst(vgl, Verfahren.WINTERWEIZEN, 20));
+		assertEquals(bean.getThgBetriebIstN() / 20, bean.getThgBetriebIstNJeHa(), 1e-9);
+	}
 }

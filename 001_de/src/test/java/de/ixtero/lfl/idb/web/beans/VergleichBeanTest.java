@@ -14,6 +14,7 @@ import de.ixtero.lfl.idb.api.beans.SpargelAufwuchsJahrParamIn;
 import de.ixtero.lfl.idb.api.beans.SpargelErtragJahrParamIn;
 import de.ixtero.lfl.idb.api.beans.SpargelPflanzJahrParamIn;
 import de.ixtero.lfl.idb.api.beans.SpargelVorbJahrParamIn;
+import de.ixtero.lfl.idb.api.beans.WelsMastParamIn;
 import de.ixtero.lfl.idb.web.ManagerVerfahren;
 import de.ixtero.lfl.idb.web.data.ManagerDefaultParams;
 import jakarta.servlet.http.HttpServletRequest;
@@ -54,5 +55,15 @@ class VergleichBeanTest {
 				(p, m, a) -> "getParameter".equals(m.getName()) && "IsOptimierungMarktfruchtbau".equals(a[0]) ? "1" : null);
 		vgl.reset(new ActionMapping(), request);
 		assertFalse(silomais.isForOptimierung());
+	}
+
+	@Test
+	void aRemovedWelsmastLeavesTheRanking() {
+		VergleichBean vgl = new VergleichBean();
+		VergleichEintrag wels = eintrag(WelsMastParamIn.class, 1);
+		vgl.addToLists(wels);
+		assertTrue(vgl.getListWelsMastRanked().contains(wels));
+		vgl.removeFromLists(wels);
+		assertFalse(vgl.getListWelsMastRanked().contains(wels));
 	}
 }

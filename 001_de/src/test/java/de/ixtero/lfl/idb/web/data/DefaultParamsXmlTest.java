@@ -36,6 +36,7 @@ import de.ixtero.lfl.idb.api.beans.PflanzenBauParamIn;
 import de.ixtero.lfl.idb.api.beans.SchweineHaltungParamIn;
 import de.ixtero.lfl.idb.api.berech.DeckBeitragBerech;
 import de.ixtero.lfl.idb.api.berech.KalbinBerech;
+import de.ixtero.lfl.idb.api.berech.SiloMaisBerech;
 import de.ixtero.lfl.idb.api.berech.WinterWeizenBerech;
 import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 import de.ixtero.lfl.idb.rs.IdbRestServices;
@@ -203,6 +204,13 @@ class DefaultParamsXmlTest {
 	}
 
 	@Test
+	void siloMaisInterestChargePerDtDryMatterIsThePerDtFreshMassChargeScaledByTheDryMatterShare() {
+		SiloMaisBerech rech = new IdbRestServices().computeSiloMaisBerechChanges(new VerfahrensConfigSiloMais());
+		assertEquals(rech.getVkZinsansatzJeErtragFm() * rech.getWeiterKennzahlFestFaktor() / rech.getWeiterKennzahlFestFaktorTM(),
+				rech.getVkZinsansatzJeErtragTm(), 0.1);
+	}
+
+	@Test
 	void periodSwitchToAPeriodTheVerfahrenLacksLeavesThePeriod() throws Exception {
 		KalbinBerech rech = new KalbinBerech(new IdbRestServices().computeKalbinBerechChanges(new VerfahrensConfigKalbinAufzucht()).getParam());
 		Double db = rech.getDeckungsBeitrag();
@@ -213,6 +221,24 @@ class DefaultParamsXmlTest {
 	}
 
 	@Test
+	void fresseraufzuchtPeriodSwitchRunsOnTheDefaults() throws Exception {
+		// the breed of the defaults has no entry in the breed table
+		try (InputStream in = open(Verfahren.FRESSERAUFZUCHT)) {
+			DeckBeitragBerech<?> rech = (DeckBeitragBerech<?>) Verfahren.FRESSERAUFZUCHT.getBerechClass()
+					.getConstructor(Verfahren.FRESSERAUFZUCHT.getParamInClass()).newInstance(DeckBeitragParamIn.createFromStreamXmlGeneric(in).clone());
+			rech.changeBetrZeitraum(rech.getParam().getBetrZeitraumKz());
+		}
+	}
+
+	@Test
+	void ferkelerzeugungKeepsItsPigletFeedMixtureWhenTheClearFlagIsFalse() {
+		VerfahrensConfigFerkelerzeugung config = new VerfahrensConfigFerkelerzeugung();
+		config.setClearFerkelfutterMischungen(false);
+		var param = new IdbRestServices().computeFerkelerzeugungKonvBerechChanges(config).getParam();
+		assertTrue(param.getFerfutMischungPhase1Used().stream().anyMatch(fk -> fk.getAnteilProz() > 0));
+	}
+
+	@Test
 	void restChangeOfAnUnknownPropertyIsNamedAndTheOthersApply() {
 		VerfahrensConfigWinterweizen config = new VerfahrensConfigWinterweizen();
 		config.setChanges(List.of(pair("param.ertrag", 90d), pair("param.gibtsNicht", 1d)));
@@ -220,6 +246,16 @@ class DefaultParamsXmlTest {
 		assertEquals(90d, rech.getParam().getErtrag());
 		assertEquals(1, rech.getParam().getRestErrors().size(), rech.getParam().getRestErrors().toString());
 		assertTrue(rech.getParam().getRestErrors().get(0).contains("param.gibtsNicht"));
+	}
+
+	@Test
+	void kalbinLossSurchargeScalesTheDrinkCostsLikeTheFeedCosts() {
+		VerfahrensConfigKalbinAufzucht config = new VerfahrensConfigKalbinAufzucht();
+		config.setVerluste(5d);
+		KalbinBerech rech = new IdbRestServices().computeKalbinBerechChanges(config);
+		double faktor = rech.getParam().getZuschlagsFaktor();
+		assertTrue(faktor > 1, "Zuschlagsfaktor " + faktor);
+		assertEquals((rech.getKraftFutterKostenJeTier() + rech.getTraenkeKosten()) * faktor, rech.getKraftAufzuchtKostenJeErzKalbin(), 0.02);
 	}
 
 	private static PropertyValuePair pair(String property, double value) {

@@ -9,7 +9,9 @@ import com.talrevan.utils.MathHelper;
 import de.ixtero.lfl.idb.api.beans.AbstractKalbinParamIn;
 import de.ixtero.lfl.idb.api.beans.KalbinParamIn;
 import de.ixtero.lfl.idb.api.beans.MilchkuhHaltungParamIn;
+import de.ixtero.lfl.idb.api.beans.SchwMastKonvParamIn;
 import de.ixtero.lfl.idb.api.beans.WinterWeizenParamIn;
+import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 import de.ixtero.lfl.idb.api.types.complex.MenschArbeit;
 import de.ixtero.lfl.idb.api.types.complex.MilchkuhHaltungKaelberFutter;
 
@@ -173,5 +175,30 @@ class DeckBeitragBerechTest
     assertEquals(p.getEnergieBedarfGesamt(), p.getEnergieGesamt());
     assertEquals(p.getFutterMengeBedarfGesamt(), p.getFutterMengeGesamt());
     assertTrue(p.getEnergieGesamt() > energieVorher);
+  }
+
+  @Test
+  void schwMastNeuMischungRechnetSchrotkostenJeDtFutter()
+  {
+    SchwMastKonvParamIn p = new SchwMastKonvParamIn();
+    p.setFutVerfahren(100);
+    p.setFutSchrotMischKosten(3.0);
+    p.setGesamtFutterMengeFmKg(250.0);
+    p.setAnteilProzFmPhase1(100.0);
+    p.setAnteilProzFmPhase2(0.0);
+    p.setAnteilProzFmPhase3(0.0);
+    p.setAnteilProzFmPhase4(0.0);
+    p.setAnteilProzFmPhase5(0.0);
+    FutterKomponente fk = new FutterKomponente(1);
+    fk.setAnteilPhase1Proz(100.0);
+    fk.setAnteilPhase2Proz(0.0);
+    fk.setAnteilPhase3Proz(0.0);
+    fk.setAnteilPhase4Proz(0.0);
+    fk.setAnteilPhase5Proz(0.0);
+    fk.setPreisProDtFmUsed(30.0);
+    p.setFutterMischung(new ArrayList<>(List.of(fk)));
+
+    // 2.5 dt feed at 30 EUR/dt plus 3 EUR/dt for grinding and mixing
+    assertEquals(82.5, new SchwMastKonvBerech(p).getFutterGesamtPreis());
   }
 }
