@@ -4086,8 +4086,6 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
     }
 
     // Kraftfutter: überschreibbar sind nur die Komponenten 11, 10 und 31
-    private static boolean[] thgKraftFutHerstellCo2Overridable = null;
-
     /** Ergebnis wird bei jedem Aufruf neu berechnet. */
     public boolean[] getThgKraftFutHerstellCo2Overridable()
     {
