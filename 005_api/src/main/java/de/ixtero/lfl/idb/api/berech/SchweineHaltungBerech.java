@@ -64,7 +64,7 @@ public abstract class SchweineHaltungBerech<T extends SchweineHaltungParamIn<T, 
     public Double getDeckungsBeitrag() {
 
         if (getSumVarEinnahmen() == null) {
-            return -this.getSumVarKosten();
+            return getSumVarKosten() == null ? null : -this.getSumVarKosten();
         } else if (getSumVarKosten() == null) {
             return getSumVarEinnahmen();
         } else {
@@ -497,6 +497,10 @@ public abstract class SchweineHaltungBerech<T extends SchweineHaltungParamIn<T, 
         Double mistTanNachReakt = totN-mistTanIndirekt-(mistTan*0.4);
         Double totNNachReakt = mistOrgNachReakt + mistTanNachReakt;
         Double jaucheTan = (totNNachReakt)*gesamtJauche*jaucheLager;
+
+        if(getThgStickstoffgehaltEinstreu() == null){
+            return null;
+        }
 
         // Half of the bedding N counts as TAN in the manure.
         Double tanStroh = getThgStickstoffgehaltEinstreu() * 0.5;
