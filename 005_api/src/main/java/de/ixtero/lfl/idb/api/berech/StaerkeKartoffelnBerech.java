@@ -216,7 +216,7 @@ public class StaerkeKartoffelnBerech extends KartoffelBerech<StaerkeKartoffelnPa
         if (param.getMaschinenArbeiten() == null) {
             return null;
         }
-        // Only machine work codes 70 and 79 add to the distance; all other codes add nothing. An
+        // Only machine work codes 70 and 71 add to the distance; all other codes add nothing. An
         // empty list gives 0.0.
         double kilometer = 0;
         for (MaschinenArbeit<?> o : param.getMaschinenArbeiten()) {
