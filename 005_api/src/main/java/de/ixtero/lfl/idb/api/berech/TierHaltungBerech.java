@@ -1064,19 +1064,19 @@ public abstract class TierHaltungBerech<T extends TierHaltungParamIn<T>> extends
         }
 
         double stallTeil = 0d;
-        if(param.getWidueDuengerArt() == 1
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 1
            && getWidueGuelleNaehrAnfallN() != null
            && param.getWidueGuelleNutzbarN() != null){
             // Here the percent division comes after the multiplication instead of being in
             // parentheses. For doubles the result is the same value.
             stallTeil = getWidueGuelleNaehrAnfallN()*param.getWidueGuelleNutzbarN()/100d;
         }
-        if(param.getWidueDuengerArt() == 2
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 2
                 && getWidueTiefstallNaehrAnfallN() != null
                 && param.getWidueMistNutzbarN() != null){
             stallTeil = getWidueTiefstallNaehrAnfallN()*param.getWidueMistNutzbarN()/100d;
         }
-        if(param.getWidueDuengerArt() == 3
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 3
                 && param.getWidueFstJauchMistAnfall() != null
                 && param.getWidueFstJauchMistGehaltN() != null
                 && param.getWidueFstJauchMistNutzbarN() != null
@@ -1101,17 +1101,17 @@ public abstract class TierHaltungBerech<T extends TierHaltungParamIn<T>> extends
         }
 
         double stallTeil = 0d;
-        if(param.getWidueDuengerArt() == 1
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 1
            && getWidueGuelleNaehrAnfallP2O5() != null
            && param.getWidueGuelleNutzbarP2O5() != null){
             stallTeil = getWidueGuelleNaehrAnfallP2O5() * param.getWidueGuelleNutzbarP2O5()/100d;
         }
-        if(param.getWidueDuengerArt() == 2
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 2
                 && getWidueTiefstallNaehrAnfallP2O5() != null
                 && param.getWidueMistNutzbarP2O5() != null){
             stallTeil = getWidueTiefstallNaehrAnfallP2O5() * param.getWidueMistNutzbarP2O5()/100d;
         }
-        if(param.getWidueDuengerArt() == 3
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 3
                 && param.getWidueFstJauchMistAnfall() != null
                 && param.getWidueFstJauchMistGehaltP2O5() != null
                 && param.getWidueFstJauchMistNutzbarP2O5() != null
@@ -1134,17 +1134,17 @@ public abstract class TierHaltungBerech<T extends TierHaltungParamIn<T>> extends
         }
 
         double stallTeil = 0d;
-        if(param.getWidueDuengerArt() == 1
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 1
            && getWidueGuelleNaehrAnfallK2O() != null
            && param.getWidueGuelleNutzbarK2O() != null){
             stallTeil = getWidueGuelleNaehrAnfallK2O() * param.getWidueGuelleNutzbarK2O()/100d;
         }
-        if(param.getWidueDuengerArt() == 2
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 2
                 && getWidueTiefstallNaehrAnfallK2O() != null
                 && param.getWidueMistNutzbarK2O() != null){
             stallTeil = getWidueTiefstallNaehrAnfallK2O() * param.getWidueMistNutzbarK2O()/100d;
         }
-        if(param.getWidueDuengerArt() == 3
+        if(param.getWidueDuengerArt() != null && param.getWidueDuengerArt() == 3
                 && param.getWidueFstJauchMistAnfall() != null
                 && param.getWidueFstJauchMistGehaltK2O() != null
                 && param.getWidueFstJauchMistNutzbarK2O() != null
@@ -2055,8 +2055,11 @@ public abstract class TierHaltungBerech<T extends TierHaltungParamIn<T>> extends
 
         final Double nOrgMistNachUmwandlungLagerOhneEinstreu = getWidueNorgMistNachUmwandlungLagerOhneEinstreu();
         final Double tanMistNachUmwandlungOhneEinstreu = getWidueTanMistNachUmwandlungOhneEinstreu();
-        // Both components are dereferenced without a null check. Whenever either helper returns
-        // null, this line cannot produce a value.
+        // Both components must be present. Whenever either helper returns null, no value is
+        // produced.
+        if(nOrgMistNachUmwandlungLagerOhneEinstreu == null || tanMistNachUmwandlungOhneEinstreu == null){
+            return null;
+        }
         final Double nNachUmwandlungLagerOhneEinstreu = nOrgMistNachUmwandlungLagerOhneEinstreu + tanMistNachUmwandlungOhneEinstreu;
 
         // Faktor für den Übergang in die Jauche
