@@ -102,19 +102,22 @@ public class WeinErlebnisBerech
 		// A sub-procedure is shown only if it has at least one event; a count of zero hides it.
 		// The count itself is still used in every aggregate below.
 		if (subVerfahrenIdx == 0) {
-			if (this.subProbe.getParam().getAnzahlVeranstaltungen() > 0) {
+			if (this.subProbe.getParam().getAnzahlVeranstaltungen() != null
+					&& this.subProbe.getParam().getAnzahlVeranstaltungen() > 0) {
 				return true;
 			}
 		}
 
 		if (subVerfahrenIdx == 1) {
-			if (this.subWander.getParam().getAnzahlVeranstaltungen() > 0) {
+			if (this.subWander.getParam().getAnzahlVeranstaltungen() != null
+					&& this.subWander.getParam().getAnzahlVeranstaltungen() > 0) {
 				return true;
 			}
 		}
 
 		if (subVerfahrenIdx == 2) {
-			if (this.subErlebnis.getParam().getAnzahlVeranstaltungen() > 0) {
+			if (this.subErlebnis.getParam().getAnzahlVeranstaltungen() != null
+					&& this.subErlebnis.getParam().getAnzahlVeranstaltungen() > 0) {
 				return true;
 			}
 		}
