@@ -279,6 +279,7 @@ public class DomTabBetrZeitraeume extends DomainTableNoSuperClass
                             alArrayList.add(getPotentialListEntry(ZR_EIN_JAHR_2026_LAUFEND, "Planung Erntejahr 2026"));
                             alArrayList.add(getPotentialListEntry(ZR_DREI_JAHRE_2023_2024_2025, "Drei Jahre (2023-2025)"));
                             alArrayList.add(getPotentialListEntry(ZR_FUENF_JAHRE_2021_2022_2023_2024_2025, "Fünf Jahre (2021-2025)"));
+                            setLoaded(true);
 
 	}
 
