@@ -83,6 +83,7 @@ extends DomainTableNoSuperClass
 		alArrayList.add(getPotentialListEntry(BMR_SCHWARZBUNT, "Schwarzbunt"));
 		alArrayList.add(getPotentialListEntry(BMR_BRAUNVIEH, "Braunvieh"));
 		alArrayList.add(getPotentialListEntry(BMR_MASTKREUZUNG, "Mastkreuzung"));
+		setLoaded(true);
 	}
 
 
