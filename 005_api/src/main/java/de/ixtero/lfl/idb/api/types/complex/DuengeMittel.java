@@ -106,12 +106,11 @@ public class DuengeMittel implements Serializable {
     }
 
     /**
-     * This goes through the one-argument constructor, which resolves a default name. It therefore
-     * throws IllegalArgumentException for any code that getDefaultBezeichnung does not list, even
-     * though copyTo then overwrites the name.
+     * This passes the current name to the constructor, so a default name is only resolved when
+     * the name is null. copyTo then overwrites the name anyway.
      */
     public DuengeMittel clone(){
-        DuengeMittel neu = new DuengeMittel(duengeMittelKz);
+        DuengeMittel neu = new DuengeMittel(duengeMittelKz,bezeichnung);
         copyTo(neu);
         return neu;
     }
