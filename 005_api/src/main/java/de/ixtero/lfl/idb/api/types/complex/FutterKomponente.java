@@ -1542,8 +1542,12 @@ public class FutterKomponente implements Serializable {
 	}
 
 	public Double getZinsansaetzeProDtTmForBetrZeitraum(int kzZeitraum) {
+		if (trockMassProz == null) {
+			return null;
+		}
+
 		for (KzTaggedDoubleValue o : zinsansaetzeProDtFmProBetrZeitraum) {
-			// Unlike the price and full-cost variants, trockMassProz is not checked for null
+			// As in the price and full-cost variants, trockMassProz is checked for null
 			// before dividing.
 			if (o.getKz() == kzZeitraum) {
 				return MathHelper.round(o.getValue() / (trockMassProz / 100.),
@@ -1570,6 +1574,10 @@ public class FutterKomponente implements Serializable {
 	}
 
 	public Double getMarktpreisProDtTmForBetrZeitraum(int kzZeitraum) {
+		if (trockMassProz == null) {
+			return null;
+		}
+
 		for (KzTaggedDoubleValue o : marktpreisProDtFmProBetrZeitraum) {
 			if (o.getKz() == kzZeitraum) {
 				return MathHelper.round(o.getValue() / (trockMassProz / 100.),
