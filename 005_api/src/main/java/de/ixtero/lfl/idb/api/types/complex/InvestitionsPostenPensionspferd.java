@@ -320,14 +320,13 @@ public class InvestitionsPostenPensionspferd implements Serializable
 		{
 			return null;
 		}
-		// Both the absolute and the relative maintenance value must be non-null, even though only
-		// one of them is used. If either is missing, the whole yearly cost is null, whatever the
-		// art.
-		if (getUnterhaltAbsolutWert() == null)
+		// Only the maintenance value selected by the art must be non-null. If it is missing, the
+		// whole yearly cost is null.
+		if (!Integer.valueOf(1).equals(getArtUnterhaltsBerechnung()) && getUnterhaltAbsolutWert() == null)
 		{
 			return null;
 		}
-		if (getUnterhaltRelativWert() == null)
+		if (Integer.valueOf(1).equals(getArtUnterhaltsBerechnung()) && getUnterhaltRelativWert() == null)
 		{
 			return null;
 		}
@@ -358,13 +357,13 @@ public class InvestitionsPostenPensionspferd implements Serializable
 	 */
 	public Double getUnterhaltJahr()
 	{
-		// Both maintenance variants are required here too, so a missing unused value still makes
-		// the result null.
-		if (getUnterhaltAbsolutWert() == null)
+		// Only the selected maintenance variant is required here too, so a missing unused value
+		// does not make the result null.
+		if (!Integer.valueOf(1).equals(getArtUnterhaltsBerechnung()) && getUnterhaltAbsolutWert() == null)
 		{
 			return null;
 		}
-		if (getUnterhaltRelativWert() == null)
+		if (Integer.valueOf(1).equals(getArtUnterhaltsBerechnung()) && getUnterhaltRelativWert() == null)
 		{
 			return null;
 		}
