@@ -342,7 +342,8 @@ public class KalbinRasseAbh implements Serializable {
 		// The copy starts from a new object whose list fields are already non-null and empty, so
 		// each list is refilled element by element with cloned entries rather than sharing the
 		// source list.
-		KalbinRasseAbh neu = new KalbinRasseAbh(rasseKz);
+		KalbinRasseAbh neu = new KalbinRasseAbh();
+		neu.rasseKz = this.rasseKz;
 		neu.alterAufzuchtBeginn=this.alterAufzuchtBeginn;
 		neu.kalbinErzeugEmi=this.kalbinErzeugEmi;
 		// The clear is a no-op on a fresh instance but keeps the refill correct if construction
