@@ -406,7 +406,7 @@ public class MaschinenArbeitDeprecated implements MaschinenArbeit<MaschinenArbei
             // total costs divided by the number of passes
             if (maschinenArbeitKz == 161)
             {
-                if (getAnzahlArbeitsgaengeGesamt() != null)
+                if (getAnzahlArbeitsgaengeGesamt() != null && getAnzahlArbeitsgaengeGesamt() != 0d)
                 {
                     value = 0.8 * ertrag * 0.00303 + 0.8 * ertrag * 0.00068 * getAnzahlArbeitsgaengeGesamt();
                     value *= 17.61;
@@ -420,7 +420,7 @@ public class MaschinenArbeitDeprecated implements MaschinenArbeit<MaschinenArbei
             }
             if (maschinenArbeitKz == 65)
             {
-                if (getAnzahlArbeitsgaengeGesamt() != null)
+                if (getAnzahlArbeitsgaengeGesamt() != null && getAnzahlArbeitsgaengeGesamt() != 0d)
                 {
                     value = ertrag * 0.00303 + ertrag * 0.00068 * getAnzahlArbeitsgaengeGesamt();
                     value *= 17.61;
@@ -435,7 +435,7 @@ public class MaschinenArbeitDeprecated implements MaschinenArbeit<MaschinenArbei
             }
             if (maschinenArbeitKz == 67)
             {
-                if (getAnzahlArbeitsgaengeGesamt() != null)
+                if (getAnzahlArbeitsgaengeGesamt() != null && getAnzahlArbeitsgaengeGesamt() != 0d)
                 {
                     value = (ertrag * 0.00328 + ertrag * 0.00048 * getAnzahlArbeitsgaengeGesamt());
                     value *= 17.97;
@@ -449,7 +449,7 @@ public class MaschinenArbeitDeprecated implements MaschinenArbeit<MaschinenArbei
             }
             if (maschinenArbeitKz == 301)
             {
-                if (getAnzahlArbeitsgaengeGesamt() != null)
+                if (getAnzahlArbeitsgaengeGesamt() != null && getAnzahlArbeitsgaengeGesamt() != 0d)
                 {
                     value = (0.003 * ertrag + 0.00035 * getAnzahlArbeitsgaengeGesamt() * ertrag);
                     value *= 17.61;
@@ -463,7 +463,7 @@ public class MaschinenArbeitDeprecated implements MaschinenArbeit<MaschinenArbei
             }
             if (maschinenArbeitKz == 304)
             {
-                if (getAnzahlArbeitsgaengeGesamt() != null)
+                if (getAnzahlArbeitsgaengeGesamt() != null && getAnzahlArbeitsgaengeGesamt() != 0d)
                 {
                     value = (0.003 * ertrag*0.8 + 0.00035 * getAnzahlArbeitsgaengeGesamt() * ertrag*0.8);
                     value *= 17.61;
@@ -721,25 +721,25 @@ public class MaschinenArbeitDeprecated implements MaschinenArbeit<MaschinenArbei
             kosten += (0.016 * getAnzahlArbeitsgaengeGesamt() + 0.01) * bergungsErtrag * 0.8 * dieselPreis;
             kosten = kosten / getAnzahlArbeitsgaengeGesamt();
             return MathHelper.round(kosten, 2);
-        // Kz 301 and 304 add eigen and fremd directly. Both counts must be non-null, because
-        // unboxing a null throws. They return 0 only when both are exactly 0.
+        // Kz 301 and 304 use the total of eigen and fremd, a null count being treated as not set.
+        // They return 0 when the total is null or exactly 0.
         case 301:
-            if(getAnzahlArbeitsgaengeEigen() == 0 && getAnzahlArbeitsgaengeFremd() == 0)
+            if(getAnzahlArbeitsgaengeGesamt() == null || getAnzahlArbeitsgaengeGesamt() == 0d)
             {
                 return 0d;
             }
-            kosten = 75.48 * (0.003 * bergungsErtrag + 0.00035 * (getAnzahlArbeitsgaengeFremd() + getAnzahlArbeitsgaengeEigen()) * bergungsErtrag);
-            kosten += (0.01 * (getAnzahlArbeitsgaengeFremd() + getAnzahlArbeitsgaengeEigen()) + 0.027) * bergungsErtrag * dieselPreis;
-            kosten = kosten / (getAnzahlArbeitsgaengeFremd() + getAnzahlArbeitsgaengeEigen());
+            kosten = 75.48 * (0.003 * bergungsErtrag + 0.00035 * getAnzahlArbeitsgaengeGesamt() * bergungsErtrag);
+            kosten += (0.01 * getAnzahlArbeitsgaengeGesamt() + 0.027) * bergungsErtrag * dieselPreis;
+            kosten = kosten / getAnzahlArbeitsgaengeGesamt();
             return MathHelper.round(kosten, 2);
         case 304:
-            if(getAnzahlArbeitsgaengeEigen() == 0 && getAnzahlArbeitsgaengeFremd() == 0)
+            if(getAnzahlArbeitsgaengeGesamt() == null || getAnzahlArbeitsgaengeGesamt() == 0d)
             {
                 return 0d;
             }
-            kosten = 75.48 * (0.003 * bergungsErtrag*0.8 + 0.00035 * (getAnzahlArbeitsgaengeFremd() + getAnzahlArbeitsgaengeEigen()) * bergungsErtrag*0.8);
-            kosten += (0.01*(getAnzahlArbeitsgaengeFremd() + getAnzahlArbeitsgaengeEigen()) + 0.027) * bergungsErtrag*0.8 * dieselPreis ;
-            kosten = kosten / (getAnzahlArbeitsgaengeFremd() + getAnzahlArbeitsgaengeEigen());
+            kosten = 75.48 * (0.003 * bergungsErtrag*0.8 + 0.00035 * getAnzahlArbeitsgaengeGesamt() * bergungsErtrag*0.8);
+            kosten += (0.01*getAnzahlArbeitsgaengeGesamt() + 0.027) * bergungsErtrag*0.8 * dieselPreis ;
+            kosten = kosten / getAnzahlArbeitsgaengeGesamt();
             return MathHelper.round(kosten, 2);
         default:
             throw new IllegalArgumentException("Nicht implementierte Spezialformel: " + maschinenArbeitKz);
