@@ -52,7 +52,11 @@ public class ProdSchinken extends DirektVermVerkaufsProdukt<ProdSchinken>
       // Every pork product in the parent contributes its ham share; without any, the result is 0.
       if((element instanceof ProdSchweinefleisch))
       {
-        ergebnis += ((ProdSchweinefleisch)element).getFleischFuerSchinkenTotal();
+        final Double fleischFuerSchinken = ((ProdSchweinefleisch)element).getFleischFuerSchinkenTotal();
+        if (fleischFuerSchinken != null)
+        {
+          ergebnis += fleischFuerSchinken;
+        }
       }
     }
     return ergebnis;
