@@ -415,8 +415,9 @@ public class ProdSchweinefleisch extends DirektVermVerkaufsProdukt<ProdSchweinef
   public Double getVerkaufteMenge() {
     if (!isAktiv())
       return 0.0;
-    // Fresh meat per animal times animals per year; throws NullPointerException if either is null
-    // while active.
+    // Fresh meat per animal times animals per year; returns null if either is null while active.
+    if (getFleischFuerFrischFleisch() == null || getAnzahlTiereJeJahr() == null)
+      return null;
     return getFleischFuerFrischFleisch() * getAnzahlTiereJeJahr();
   }
 
