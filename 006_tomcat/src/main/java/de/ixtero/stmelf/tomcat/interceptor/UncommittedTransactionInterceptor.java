@@ -96,7 +96,7 @@ public class UncommittedTransactionInterceptor extends JdbcInterceptor {
         }
         PgConnection pgConnection = (PgConnection) connection;
         TransactionState transactionState = pgConnection.getTransactionState();
-        // Only OPEN counts; an IDLE or FAILED transaction state closes without commit or rollback.
-        return (transactionState == TransactionState.OPEN);
+        // OPEN and FAILED count; an IDLE transaction state closes without commit or rollback.
+        return (transactionState == TransactionState.OPEN || transactionState == TransactionState.FAILED);
     }
 }
