@@ -301,7 +301,11 @@ public class ProdRohwurst extends DirektVermVerkaufsProdukt<ProdRohwurst>
     {
       if (element instanceof ProdSchweinefleisch)
       {
-        ergebnis += ((ProdSchweinefleisch)element).getFleischFuerRohwurstTotal();
+        final Double fleischFuerRohwurst = ((ProdSchweinefleisch)element).getFleischFuerRohwurstTotal();
+        if (fleischFuerRohwurst != null)
+        {
+          ergebnis += fleischFuerRohwurst;
+        }
       }
     }
     return ergebnis;
