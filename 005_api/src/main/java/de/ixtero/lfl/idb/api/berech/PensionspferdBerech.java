@@ -1734,12 +1734,12 @@ public class PensionspferdBerech extends TierHaltungBerech<PensionspferdParamIn>
 		for (InvestitionsPostenPensionspferd ip : param.getInvestPostsGebaeudeNeu())
 		{
 			// Ist Unterhalt absolut oder relativ zum Investment zu sehen?
-			if (ip.getUnterhaltAbsolutWert() == null) return null;
-			if (ip.getUnterhaltRelativWert() == null) return null;
+			if (!Integer.valueOf(1).equals(ip.getArtUnterhaltsBerechnung()) && ip.getUnterhaltAbsolutWert() == null) return null;
+			if (Integer.valueOf(1).equals(ip.getArtUnterhaltsBerechnung()) && ip.getUnterhaltRelativWert() == null) return null;
 			if (ip.getArtUnterhaltsBerechnung() == null) return null;
 			
 			// Kind 1 adds the relative upkeep value and any other kind adds the absolute value.
-			// Both values must still be non-null, or the whole sum is null.
+			// Only the value of the selected kind must be non-null, or the whole sum is null.
 			if (ip.getArtUnterhaltsBerechnung() == 1)
 			{
 				summe += ip.getUnterhaltRelativWert();
