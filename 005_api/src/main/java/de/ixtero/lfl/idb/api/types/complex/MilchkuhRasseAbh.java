@@ -248,9 +248,9 @@ public class MilchkuhRasseAbh implements Serializable
 	@Override
 	public MilchkuhRasseAbh clone()
 	{
-	    // clone() passes the breed code through the int constructor, so a null milchKuhRasseKz
-	    // throws a NullPointerException on unboxing here, before copyTo runs.
-	    MilchkuhRasseAbh neu = new MilchkuhRasseAbh(milchKuhRasseKz);
+	    // clone() starts from the no-argument constructor; copyTo then copies the breed code,
+	    // which may still be null.
+	    MilchkuhRasseAbh neu = new MilchkuhRasseAbh();
 	    
 	    copyTo(neu);
 	    
