@@ -127,6 +127,19 @@ class InterceptorPoolTest {
   }
 
   @Test
+  void aFailedTransactionIsEndedBeforeTheConnectionGoesBack() throws Exception {
+    DataSource ds = pool("COMMIT");
+    try (Connection c = ds.getConnection()) {
+      c.setAutoCommit(false);
+      assertThrows(SQLException.class, () -> c.createStatement().execute("select 1 / 0"));
+    }
+    try (Connection next = ds.getConnection()) {
+      insert(next, "next");
+    }
+    assertEquals(1, rows("next"));
+  }
+
+  @Test
   void selectStarAndCreateStatementDeallocateAll() throws Exception {
     try (Connection c = pool("COMMIT").getConnection()) {
       int before = ClearPreparedStatementCacheInterceptor.DEALLOCATE_COUNT.get();

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import de.ixtero.lfl.idb.api.Verfahren;
+import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
+import de.ixtero.lfl.idb.api.domaintables.DomTabBullenmastRassen;
 import de.ixtero.lfl.idb.api.types.complex.MaschinenArbeitKostenEigenFormelnGenerated;
 import de.ixtero.lfl.idb.api.types.complex.PflanzeBasisDaten;
 import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
@@ -94,5 +96,20 @@ class DeckBeitragParamInTest
     p.setMwstAnzeigeKz(1); // the diesel price is shown brutto, the cost is net
     // machine work 1 uses 19.992 l diesel per pass on a 5 ha field
     assertEquals(19.992, MaschinenArbeitKostenEigenFormelnGenerated.getKostenEigenProDurchgangByParamsAndJahr(p, 2020, 1, null), 1e-9);
+  }
+
+  @Test
+  void labelsOfPeriodAndBreedLeaveTheSharedListsAsTheyWere()
+  {
+    defaultWinterWeizen().getBetrZeitraumText();
+    int perioden = DomTabBetrZeitraeume.getDomTab().getValidKeys().length;
+    assertEquals("Planung Erntejahr 2026", defaultWinterWeizen().getBetrZeitraumText());
+    assertEquals(perioden, DomTabBetrZeitraeume.getDomTab().getValidKeys().length);
+
+    BullenmastParamIn bullen = new BullenmastParamIn();
+    bullen.setRasse(DomTabBullenmastRassen.BMR_FLECKVIEH);
+    bullen.getRasseText();
+    assertEquals("Fleckvieh", bullen.getRasseText());
+    assertEquals(DomTabBullenmastRassen.ANZAHL_BMR, new DomTabBullenmastRassen().getValidKeys().length);
   }
 }
