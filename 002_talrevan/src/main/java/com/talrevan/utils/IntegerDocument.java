@@ -78,7 +78,7 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
 			try
 			{
 				// Calls super.remove so the overridden remove does not set hasChanged again.
-				super.remove(0, (int)getLength());
+				super.remove(0, getLength());
 			}catch(BadLocationException ble){};
 		}
 	}
@@ -114,7 +114,7 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
 		
 		try
 		{
-			super.remove(0, (int)getLength());
+			super.remove(0, getLength());
 			
 			// super.insertString skips the range check, so an initial value outside the bounds is
 			// still stored.
@@ -128,7 +128,7 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
 		
 		try
 		{
-			super.remove(0, (int)getLength());
+			super.remove(0, getLength());
 			
 			super.insertString(0, string, null);
 			
@@ -148,7 +148,7 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
 		{
 			try
 			{
-				super.remove(0, (int)getLength());
+				super.remove(0, getLength());
 				setChanged();
 			}catch(BadLocationException ble){};
 		}
@@ -167,7 +167,7 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
 					
 		try
 		{
-			iValue = Integer.parseInt(getText(0, (int)getLength()));
+			iValue = Integer.parseInt(getText(0, getLength()));
 				
 		}catch(NumberFormatException exception)
 		{
@@ -343,7 +343,7 @@ public class IntegerDocument extends AbstractExtendedDocument<Integer> implement
     	
     	// Builds the text as it would look after the insert and checks that text, not just the
     	// inserted piece. Example: "12" with "3" at offset 1 is checked as "132".
-    	int iLength = (int)getLength();
+    	int iLength = getLength();
     	if(iLength == 0)
     	{
     		strNewValue =  string; 

@@ -141,7 +141,7 @@ public class ShortDocument extends AbstractExtendedDocument<Short> implements Co
 	public Short getValue() {
 		short sValue;
 		try {
-			sValue = (short) Short.parseShort(getText(0, getLength()));
+			sValue = Short.parseShort(getText(0, getLength()));
 		} catch (NumberFormatException exception) {
 			return (short) 0;
 		} catch (BadLocationException ble) {
