@@ -84,9 +84,9 @@ public class RudiResultSetHelper {
 		if( obj instanceof Integer ) {
 			return (Integer)obj;
 		} else if( obj instanceof Long ) {
-			return (int)( (Long) obj).intValue();
+			return ( (Long) obj).intValue();
 		} else if( obj instanceof BigDecimal ) {
-			return (int)( (BigDecimal) obj).intValue();
+			return ( (BigDecimal) obj).intValue();
 		} else if( obj instanceof BigInteger ) {
 			return ( (BigInteger) obj).intValue();
 		} else if( obj instanceof Float ) {
@@ -254,9 +254,9 @@ public class RudiResultSetHelper {
 		if( obj instanceof Integer ) {
 			return (Integer)obj;
 		} else	if( obj instanceof Long ) {
-			return (int)( (Long) obj).intValue();
+			return ( (Long) obj).intValue();
 		} else if( obj instanceof BigDecimal ) {
-			return (int)( (BigDecimal) obj).intValue();
+			return ( (BigDecimal) obj).intValue();
 		} else if( obj instanceof BigInteger ) {
 			return ( (BigInteger) obj).intValue();
 		} else if( obj instanceof Float ) {
@@ -285,7 +285,7 @@ public class RudiResultSetHelper {
 		Object obj = res.getObject( iFieldNr );
 		if( obj == null ) { return null; }
 		if( obj instanceof Integer ) {
-			return (long)((Integer)obj).longValue();
+			return ((Integer)obj).longValue();
 		} else if( obj instanceof Long ) {
 			return (Long)obj;
 		} else if( obj instanceof BigDecimal ) {
