@@ -107,7 +107,7 @@ public class GUIHelper {
 	public static void setEnableControlsInContainer(boolean enable, Container container) {
 		if(container == null) return;
 		for(int i=0;i!=container.getComponentCount();i++) {
-			Component comp = (Component)container.getComponent(i);
+			Component comp = container.getComponent(i);
 			// Does not recurse into input-like components such as text fields, combo boxes,
 			// buttons and IExtendedDocumentType. Their internal children keep their own state, and
 			// only the component itself is switched below.
@@ -143,7 +143,7 @@ public class GUIHelper {
 	public static StringBuffer collectWarnErrorErrors(Container container, StringBuffer strbuf) {
 		// The container must not be null.
 		for(int i=0;i!=container.getComponentCount();i++) {
-			Component comp = (Component)container.getComponent(i);
+			Component comp = container.getComponent(i);
 			if(comp instanceof WarnErrorTextField) {
 				Document doc = ((WarnErrorTextField)comp).getDocument();
 				if(doc instanceof IWarnErrorDocument && ((IWarnErrorDocument)doc).hasError()) {
@@ -184,7 +184,7 @@ public class GUIHelper {
 	public static ArrayList<IExtendedDocumentType> getAllExtDocsInContainer(Container container) {
 		ArrayList<IExtendedDocumentType> arrdocs = new ArrayList<IExtendedDocumentType>();
 		for(int i=0;i!=container.getComponentCount();i++) {
-			Component comp = (Component)container.getComponent(i);
+			Component comp = container.getComponent(i);
 			if(comp instanceof IExtendedDocumentType)
 				arrdocs.add((IExtendedDocumentType)comp);
 			if(comp instanceof JTextComponent) {
@@ -203,7 +203,7 @@ public class GUIHelper {
 	public static ArrayList<Component> getAllComponentsInContainer(Container container) {
 		ArrayList<Component> arrdocs = new ArrayList<Component>();
 		for(int i=0;i!=container.getComponentCount();i++) {
-			Component comp = (Component)container.getComponent(i);
+			Component comp = container.getComponent(i);
 			if(comp instanceof Container) {
 				ArrayList<Component> arrmore = getAllComponentsInContainer((Container)comp);
 				arrdocs.addAll(arrmore);

@@ -122,7 +122,7 @@ public abstract class JPManageSRLInTable<ListElementType extends SortableRecordL
 			Vector<ActionListener> listeners = actionListeners;
 			int count = listeners.size ();
 			for (int i = 0; i < count; i++) {
-				((ActionListener) listeners.elementAt (i)).actionPerformed (e);
+				listeners.elementAt (i).actionPerformed (e);
 			}
 		}
 	}
