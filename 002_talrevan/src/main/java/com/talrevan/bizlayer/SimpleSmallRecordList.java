@@ -79,7 +79,7 @@ public abstract class SimpleSmallRecordList<DataObjectType extends IDataObject<D
 		// With clone false, the list and the caller share one collection, so later adds and
 		// removes here show up in the caller's object.
 		if (clone)
-			dataobjectcollection = (DataObjectCollectionType) sourceDataobjectcollection.cloneMe();
+			dataobjectcollection = sourceDataobjectcollection.cloneMe();
 		else
 			dataobjectcollection = sourceDataobjectcollection;
 		
@@ -166,7 +166,7 @@ public abstract class SimpleSmallRecordList<DataObjectType extends IDataObject<D
 	public synchronized void addRecordAtBeginning (ListElementType cobj) throws DuplicateRecordException, BizLayerException {
 		// Checked by content through containsEquals, not by reference: a second element with equal
 		// data is quietly dropped and the list stays unchanged.
-		DataObjectType found = (DataObjectType)dataobjectcollection.containsEquals(cobj.getDataObject());
+		DataObjectType found = dataobjectcollection.containsEquals(cobj.getDataObject());
 		if (found == null) {
 			dataobjectcollection.addDataObjectAtBeginning(cobj.getDataObject());
 		} else {
@@ -190,7 +190,7 @@ public abstract class SimpleSmallRecordList<DataObjectType extends IDataObject<D
 	public synchronized void addRecordLastButBeforeSum (ListElementType cobj) throws DuplicateRecordException, BizLayerException {
 		// Same duplicate rule as addRecordAtBeginning; the collection appends at its end, while
 		// the list inserts before any sum rows.
-		DataObjectType found = (DataObjectType)dataobjectcollection.containsEquals(cobj.getDataObject());
+		DataObjectType found = dataobjectcollection.containsEquals(cobj.getDataObject());
 		if (found == null) {
 			dataobjectcollection.addDataObject(cobj.getDataObject());
 		} else {
@@ -213,7 +213,7 @@ public abstract class SimpleSmallRecordList<DataObjectType extends IDataObject<D
 	public synchronized void addRecord(ListElementType cobj) throws DuplicateRecordException, BizLayerException {
 		// A duplicate returns without DuplicateRecordException; the caller cannot tell from this
 		// method whether anything was added.
-		DataObjectType found = (DataObjectType)dataobjectcollection.containsEquals(cobj.getDataObject());
+		DataObjectType found = dataobjectcollection.containsEquals(cobj.getDataObject());
 		if (found == null) {
 			dataobjectcollection.addDataObject(cobj.getDataObject());
 		} else {
@@ -237,7 +237,7 @@ public abstract class SimpleSmallRecordList<DataObjectType extends IDataObject<D
 	public synchronized void removeRecordByComparison (ListElementType cobj) throws RecordNotFoundException, BizLayerException {
 		// The object removed from the collection is the equal one found there, which need not be
 		// the same instance as cobj's data object.
-		DataObjectType found = (DataObjectType)dataobjectcollection.containsEquals(cobj.getDataObject());
+		DataObjectType found = dataobjectcollection.containsEquals(cobj.getDataObject());
 		if (found != null) {
 			dataobjectcollection.removeDataObject(found);
 		}

@@ -209,7 +209,7 @@ public abstract class AbstractMasterEntityManyDatasetsConvenientManager<T extend
 					LogManager.getLogger("AbstractMasterEntityManyDatasetsConvenientManager")
 							.debug("Object for UniqueId " + uniqueId + " taken from Cache.");
 
-					return (T) c.getDataObject();
+					return c.getDataObject();
 				} else {
 					LogManager.getLogger("AbstractMasterEntityManyDatasetsConvenientManager")
 							.debug("Object for UniqueId " + uniqueId + " Cache-Entry too old.");

@@ -707,8 +707,7 @@ public abstract class DataObjectCollectionSubEntity<MasterEntityType extends IDa
 	// a helper method called to create new collection elements, delegates to createNewDataObject
 	@Override
 	public DataObjectType createNewDataObjectWithDefaults() {		
-		// Unchecked cast; the subclass must return an instance of the element type.
-		return (DataObjectType) createNewDataObject();
+		return createNewDataObject();
 	}
 
 

@@ -152,8 +152,7 @@ public abstract class DataObjectCollectionSubEntityConvenient<MasterEntityType e
 			while (res.next()) {
 				hasRecords = true;
 
-				@SuppressWarnings("unchecked")
-				DataObjectType neu = (DataObjectType)createNewDataObject();
+				DataObjectType neu = createNewDataObject();
 				this.FillFromResultSet(neu, res);
 				neu.resetChangedState();
 				DataObjectType existing = findDataObjectByEqualsDuringLoading(neu);

@@ -336,14 +336,13 @@ public abstract class DataObjectMasterEntityConvenientBigIntegerKey<T extends Da
 				"DatabaseObjectBigIntegerWithIntegerKey"));
 	}
 	
-	@SuppressWarnings("unchecked")
 	@Override
 	public T clone() {
 		T neu;
 		// With a null id, the no-argument factory is used and the id is left to copyTo;
 		// otherwise the clone is built through createNewDataObject(BigInteger) with the current id.
 		if (biUniqueId == null) {
-			neu = (T) createNewDataObject();
+			neu = createNewDataObject();
 		} else {
 			neu = createNewDataObject(getBiUniqueId());
 		}

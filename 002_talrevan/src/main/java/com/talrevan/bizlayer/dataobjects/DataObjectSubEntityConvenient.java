@@ -169,8 +169,7 @@ public abstract class DataObjectSubEntityConvenient<T extends DataObjectSubEntit
 
 	@Override
 	public MasterEntityType getMasterEntity() {
-		// Unchecked cast; relies on the constructor having received a MasterEntityType.
-		return (MasterEntityType) masterentity;
+		return masterentity;
 	}
 
 	// *** implemented methods from parent ***
