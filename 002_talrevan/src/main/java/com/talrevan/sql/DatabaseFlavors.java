@@ -45,7 +45,7 @@ public class DatabaseFlavors
 		{
             //We could not determine the database product,
             //so we use the basic mysql syntax as default
-		    iSQLSyntax = 2; //defaultmäßig wird  MySQL Syntax verwendet
+		    iSQLSyntax = MYSQLSYNTAX; //defaultmäßig wird  MySQL Syntax verwendet
 		}
 		
 		return iSQLSyntax;
