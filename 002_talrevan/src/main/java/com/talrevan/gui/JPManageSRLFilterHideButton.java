@@ -509,7 +509,7 @@ extends JPanel
 
             // Mode 1 together with the fresh ID is used for a new record; editRecord passes mode 2
             // for an existing one.
-            neu.saveToDatabase(1,
+            neu.saveToDatabase(SortableRecordListElement.MODE_INSERT,
                 getConnection(), iUniqueId);
 
             if (!getConnection().getAutoCommit()) {

@@ -588,7 +588,7 @@ public abstract class JPManageSortableRecordListElements<ListElementType extends
 			if(!getConnection().getAutoCommit())getConnection().commit();
 
 			// mode 1: new record
-			neu.saveToDatabase(1,
+			neu.saveToDatabase(SortableRecordListElement.MODE_INSERT,
 				getConnection(),iUniqueId);
 				// this may throw an SQLException or a DuplicateRecordException
 
@@ -655,7 +655,7 @@ public abstract class JPManageSortableRecordListElements<ListElementType extends
 		{
 			if(getConnection().getAutoCommit())getConnection().setAutoCommit(false);
 			// mode 1: new record
-			neu.saveToDatabase(1,getConnection(),iUniqueId);
+			neu.saveToDatabase(SortableRecordListElement.MODE_INSERT,getConnection(),iUniqueId);
 			if(!getConnection().getAutoCommit())getConnection().commit();
 			srl.addRecordAtBeginning(neu);
 		}catch(BizLayerException ble){
