@@ -156,16 +156,16 @@ extends JPanel implements IManageSortableRecordListElements<AbstractListElement<
 		jtRecords.addMouseListener(
 			new MouseListener() {
 
-				public void mouseEntered(java.awt.event.MouseEvent ate) {
+				public void mouseEntered(java.awt.event.MouseEvent me) {
 				}
-				public void mousePressed(java.awt.event.MouseEvent ate) {
+				public void mousePressed(java.awt.event.MouseEvent me) {
 				}
-				public void mouseReleased(java.awt.event.MouseEvent ate) {
+				public void mouseReleased(java.awt.event.MouseEvent me) {
 				}
-				public void mouseExited(java.awt.event.MouseEvent ate) {
+				public void mouseExited(java.awt.event.MouseEvent me) {
 				}
-				public void mouseClicked(java.awt.event.MouseEvent ate) {
-					if (ate.getClickCount() == 2) {
+				public void mouseClicked(java.awt.event.MouseEvent me) {
+					if (me.getClickCount() == 2) {
 						doubleClickOnItemAction();
 					}
 				}
