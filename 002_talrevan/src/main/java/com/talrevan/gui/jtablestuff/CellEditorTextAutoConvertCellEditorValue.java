@@ -20,9 +20,7 @@ public class CellEditorTextAutoConvertCellEditorValue extends DefaultCellEditor 
 
 	@Override
 	public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-		Component ret = super.getTableCellEditorComponent(table, value, isSelected, row, column);
-		
-		return ret;
+		return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 	}
 
 	@Override

@@ -71,9 +71,7 @@ public class CellEditorTextFieldWithDoc extends DefaultCellEditor {
 		if (doc instanceof TextDocumentDBSave) {
 			((TextDocumentDBSave)doc).setInitialValue((String) value);
 		}
-		Component ret = super.getTableCellEditorComponent(table, value, isSelected, row, column);
-
-		return ret;
+		return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 	}
 
 

@@ -306,10 +306,9 @@ public class RendererColor extends DefaultTableCellRenderer {
 	protected Color convertColorToEveryOtherLineColor(Color before) {
 		// Channels are multiplied and truncated, e.g. white with factors 0.9/0.9/0.95 gives
 		// 229/229/242.
-		Color after = new Color((int) ((float) before.getRed() * evenRowFaktorRed),
+		return new Color((int) ((float) before.getRed() * evenRowFaktorRed),
 				(int) ((float) before.getGreen() * evenRowFaktorGreen),
 				(int) ((float) before.getBlue() * evenRowFaktorBlue));
-		return after;
 	}
 
 	/**

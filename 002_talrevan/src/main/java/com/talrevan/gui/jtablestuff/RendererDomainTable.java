@@ -50,9 +50,8 @@ public class RendererDomainTable extends RendererColor {
 		}
 		else
 		{
-			Component renderer = super.getTableCellRendererComponent(table, value,
+			return super.getTableCellRendererComponent(table, value,
 					isSelected, hasFocus, row, column);
-			return renderer;
 		}
 	}
 

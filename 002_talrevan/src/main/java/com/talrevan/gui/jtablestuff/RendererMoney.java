@@ -36,10 +36,8 @@ public class RendererMoney extends RendererColor {
 			}
 		}
 
-		Component renderer = super.getTableCellRendererComponent(table, value,
+		return super.getTableCellRendererComponent(table, value,
 				isSelected, hasFocus, row, column);
-
-		return renderer;
 	}
 
 	@Override
