@@ -49,8 +49,7 @@ public class BigIntegerDocument extends AbstractExtendedDocument<BigInteger> imp
         try {
             // A lone "-" typed while entering a negative number fails to parse and yields null,
             // same as empty.
-            BigInteger dValue = new BigInteger(getText(0, getLength()));
-            return dValue;
+            return new BigInteger(getText(0, getLength()));
         } catch (NumberFormatException exception) {
             return null;
         } catch (BadLocationException ble) {

@@ -84,9 +84,8 @@ public class DateHelper {
 	 * @param intTime HHMM
 	 */
 	public static GregorianCalendar convertIntDateAndTimeToGregCal(int intDate, int intTime) {
-		GregorianCalendar cal = new GregorianCalendar(intDate / 10000, (intDate / 100) % 100 - 1, intDate % 100,
+		return new GregorianCalendar(intDate / 10000, (intDate / 100) % 100 - 1, intDate % 100,
 				intTime / 100, intTime % 100);
-		return cal;
 	}
 
 	/**

@@ -190,8 +190,7 @@ protected boolean hasChanged = false;
 		{
 		try {
 			// Empty or unparsable text gives 0 here, while getValue gives null.
-			double dValue = Double.parseDouble(getText(0,getLength()).replace(',', '.'));
-			return dValue;
+			return Double.parseDouble(getText(0,getLength()).replace(',', '.'));
 			} 
 		catch (NumberFormatException exception) 
 				{

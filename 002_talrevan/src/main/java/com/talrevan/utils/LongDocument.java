@@ -198,8 +198,7 @@ public class LongDocument extends AbstractExtendedDocument<Long> implements IWar
   {
    // A lone "-" or any unparsable text yields 0 here, so getLongValue returns 0 rather than null
    // for it.
-   long iValue = Long.parseLong( getText( 0, getLength() ) );
-   return iValue;
+   return Long.parseLong( getText( 0, getLength() ) );
   }
   catch ( NumberFormatException exception )
   {

@@ -137,8 +137,7 @@ public class NoSwingIntegerDocument extends NoSwingPlainDocument implements IExt
 	 */
 	public int getValue() {
 		try {
-			int iValue = Integer.parseInt(getText(0, getLength()));
-			return iValue;
+			return Integer.parseInt(getText(0, getLength()));
 		} catch (NumberFormatException exception) {
 			return 0;
 		} catch (StringIndexOutOfBoundsException ble) {

@@ -128,8 +128,7 @@ public class NoSwingShortDocument extends NoSwingPlainDocument implements IExten
 	 */
 	public short getValue() {
 		try {
-			short sValue = Short.parseShort(getText(0, getLength()));
-			return sValue;
+			return Short.parseShort(getText(0, getLength()));
 		} catch (NumberFormatException exception) {
 			return 0;
 		} catch (StringIndexOutOfBoundsException ble) {

@@ -165,8 +165,7 @@ public class TextDocumentIntegerAsTwoDecimalPointDouble
 	
 	public double getSimpleValue() { 
 		try {
-			double dValue = Double.parseDouble(getText(0, getLength()).replace(',', '.'));
-			return dValue;
+			return Double.parseDouble(getText(0, getLength()).replace(',', '.'));
 		} catch (NumberFormatException exception) {
 			return 0.0;
 		} catch (BadLocationException ble) {
