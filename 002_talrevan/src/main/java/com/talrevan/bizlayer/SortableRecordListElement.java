@@ -56,8 +56,7 @@ public abstract class SortableRecordListElement<ListElementType extends Sortable
     protected abstract ListElementType createNewListElement();
 
     public ListElementType clone() {
-        final ListElementType neu = createNewListElement();
-        return neu;
+        return createNewListElement();
     }
 
     /**

@@ -449,8 +449,7 @@ public class SocketCommunicator extends Thread
 	public String getForeignHostPort() {
     	// Empty string when not connected.
     	if(m_bIsConnected) {
-    		String strHostPort = m_socket.getInetAddress().getHostName()+":"+m_socket.getPort();
-    		return strHostPort;
+    		return m_socket.getInetAddress().getHostName()+":"+m_socket.getPort();
     	} else {
     		return "";
     	}

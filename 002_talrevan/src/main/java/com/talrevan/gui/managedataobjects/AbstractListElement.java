@@ -47,8 +47,7 @@ public abstract class AbstractListElement<DataObjectType extends DataObjectMaste
 
 		if (obj instanceof AbstractListElement) {
 			// Compares ids null-tolerantly; this element's data must be non-null.
-			int ret = MiscHelper.compareNullTolerant(this.data.getUniqueId(), obj.data.getUniqueId());
-			return ret;
+			return MiscHelper.compareNullTolerant(this.data.getUniqueId(), obj.data.getUniqueId());
 		}
 
 		// Only reachable if obj is not an AbstractListElement; note the reversed operand order.

@@ -74,9 +74,7 @@ public abstract class AbstractSrl<ListElementType extends AbstractListElement<Da
 			AbstractListElement<DataObjectType> element = ssrlTableModel
 					.getElementAt(getJTable().getSelectedRow());
 
-			DataObjectType obj = element.getData();
-
-			return obj;
+			return element.getData();
 		}
 		else
 			return null;
