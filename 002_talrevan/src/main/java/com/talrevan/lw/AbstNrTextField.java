@@ -132,17 +132,17 @@ public class AbstNrTextField extends WarnErrorTextField
 	{
 		if (pos > lastCaretPosition)
 		{
-			if (pos == 2 && ((TextdocumentAbstNr)doc).getValue().length() >= 3)
+			if (pos == 2 && doc.getValue().length() >= 3)
 			{
 				super.setCaretPosition(3);
 				this.lastCaretPosition = 3;
 			}
-			if (pos == 5 && ((TextdocumentAbstNr)doc).getValue().length() >= 6)
+			if (pos == 5 && doc.getValue().length() >= 6)
 			{
 				super.setCaretPosition(6);
 				this.lastCaretPosition = 6;
 			}
-			if (pos == 11 && ((TextdocumentAbstNr)doc).getValue().length() >= 12)
+			if (pos == 11 && doc.getValue().length() >= 12)
 			{
 				super.setCaretPosition(12);
 				this.lastCaretPosition = 12;
@@ -152,7 +152,7 @@ public class AbstNrTextField extends WarnErrorTextField
 		{
 			// A caret at the very end of the text is left in place, so typing can go on at the
 			// point where insertString adds the separator.
-			if (pos == ((TextdocumentAbstNr)doc).getFormattedValue().length())
+			if (pos == doc.getFormattedValue().length())
 				return;
 			
 			if (pos == 2)
