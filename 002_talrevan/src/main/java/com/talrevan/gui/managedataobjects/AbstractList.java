@@ -25,7 +25,6 @@ public abstract class AbstractList<ListElementType extends AbstractListElement<D
 	/**
 	 * Use this whenever a DataObjectType is edited, to make sure all ListElements see the change
 	 */
-	@SuppressWarnings("unchecked")
 	public void updateYourselfFromObject(DataObjectType obj) {
 		// Objects without an id can't be matched to rows and are ignored.
 		if (obj.getUniqueId() == null) {
@@ -34,8 +33,8 @@ public abstract class AbstractList<ListElementType extends AbstractListElement<D
 		// Every matching row is updated, not just the first, so duplicate rows all see the change.
 		// Each row's data and its id must be non-null.
 		for (int i = 0; i != getRowCount(); i++) {
-			if (obj.getUniqueId().intValue() == ((AbstractListElement<? extends DataObjectMasterEntityConvenient<DataObjectType>>) getElementAt(i)).getData().getUniqueId().intValue()) {
-				((AbstractListElement<DataObjectType>) getElementAt(i)).setData(obj);
+			if (obj.getUniqueId().intValue() == getElementAt(i).getData().getUniqueId().intValue()) {
+				getElementAt(i).setData(obj);
 			}
 		}
 	}
