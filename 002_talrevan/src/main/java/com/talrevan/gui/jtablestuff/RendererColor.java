@@ -203,7 +203,7 @@ public class RendererColor extends DefaultTableCellRenderer {
 		if (table instanceof EditExtendedDocumentsJTable)
 		{
 			EditExtendedDocumentsJTable<?> extTable = (EditExtendedDocumentsJTable<?>) table;
-			SortableRecordListElement<?> ele = (SortableRecordListElement<?>) extTable.getModel().getElementAt(
+			SortableRecordListElement<?> ele = extTable.getModel().getElementAt(
 					table.convertRowIndexToModel(row));
 
 
@@ -322,7 +322,7 @@ public class RendererColor extends DefaultTableCellRenderer {
 		if (table instanceof EditExtendedDocumentsJTable)
 		{
 			EditExtendedDocumentsJTable<?> extTable = (EditExtendedDocumentsJTable<?>) table;
-			SortableRecordListElement<?> ele = (SortableRecordListElement<?>) extTable.getModel().getElementAt(
+			SortableRecordListElement<?> ele = extTable.getModel().getElementAt(
 					table.convertRowIndexToModel(row));
 
 			/*
