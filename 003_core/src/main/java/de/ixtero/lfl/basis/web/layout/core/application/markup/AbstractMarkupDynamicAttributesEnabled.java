@@ -92,7 +92,7 @@ public abstract class AbstractMarkupDynamicAttributesEnabled extends AbstractMar
 			{
 				if (page != null && page.isEmpty() == false)
 				{
-					results = (HtmlAttributes) config.clone();
+					results = config.clone();
 					// Removing page's entries before adding them lets page values replace matching
 					// config entries.
 					results.remove(page);
