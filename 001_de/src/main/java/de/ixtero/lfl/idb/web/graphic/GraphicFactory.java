@@ -511,7 +511,7 @@ public class GraphicFactory {
 			CategoryPlot plot = (CategoryPlot) chart.getPlot();
 			BarRenderer renderer = new GroupedStackedBarRenderer();
 			plot.setRenderer(renderer);
-			((BarRenderer) renderer).setItemMargin(0.0);
+			renderer.setItemMargin(0.0);
 
 			Paint pBesser = new GradientPaint(0f, 0f, Color.GREEN, 0f, 0f, new Color(175, 255, 175));
 			Paint pBasis = new GradientPaint(0f, 0f, Color.BLUE, 0f, 0f, new Color(175, 175, 255));
@@ -524,7 +524,7 @@ public class GraphicFactory {
 			// bar's width.
 			renderer.setGradientPaintTransformer(new StandardGradientPaintTransformer(GradientPaintTransformType.HORIZONTAL));
 
-			((BarRenderer) renderer).setDefaultItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+			renderer.setDefaultItemLabelGenerator(new StandardCategoryItemLabelGenerator());
 			renderer.setDefaultItemLabelsVisible(false);
 
 			CategoryAxis categoryaxis = plot.getDomainAxis();
