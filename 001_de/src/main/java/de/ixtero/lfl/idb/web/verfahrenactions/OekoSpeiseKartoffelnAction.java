@@ -26,9 +26,8 @@ public class OekoSpeiseKartoffelnAction extends
     @Override
     protected OekoSpeiseKartoffelnBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
 	// The Berech is built on a clone of the manager's default parameters, so edits during the
-	// calculation do not reach the instance the manager returned. The cast must match the
-	// requested class.
-	return new OekoSpeiseKartoffelnBerech((OekoSpeiseKartoffelnParamIn) ManagerDefaultParams
+	// calculation do not reach the instance the manager returned.
+	return new OekoSpeiseKartoffelnBerech(ManagerDefaultParams
 		.getInstance().getDeckbeitragParamInForClass(OekoSpeiseKartoffelnParamIn.class,
 			false, vgl, formBean).clone());
     }

@@ -24,8 +24,8 @@ public class OekoWeideAction extends IdbAction<OekoWeideParamIn, OekoWeideBerech
     @Override
     protected OekoWeideBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
 	// Clones the default parameters before use, so the Berech never holds the object the manager
-	// returned. The cast relies on the class passed in.
-	return new OekoWeideBerech((OekoWeideParamIn) ManagerDefaultParams.getInstance()
+	// returned.
+	return new OekoWeideBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(OekoWeideParamIn.class, false, vgl, formBean).clone());
     }
 

@@ -24,8 +24,8 @@ public class OekoWiesenGrasAction extends IdbAction<OekoWiesenGrasParamIn, OekoW
     @Override
     protected OekoWiesenGrasBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
 	// Works on a clone so the Berech can change its parameters without touching the manager's
-	// instance. The cast to OekoWiesenGrasParamIn matches the class requested.
-	return new OekoWiesenGrasBerech((OekoWiesenGrasParamIn) ManagerDefaultParams.getInstance()
+	// instance.
+	return new OekoWiesenGrasBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(OekoWiesenGrasParamIn.class, false, vgl, formBean)
 		.clone());
     }

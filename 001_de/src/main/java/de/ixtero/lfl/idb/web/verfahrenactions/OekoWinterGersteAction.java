@@ -23,9 +23,8 @@ public class OekoWinterGersteAction extends IdbAction<OekoWinterGersteParamIn, O
 
     @Override
     protected OekoWinterGersteBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
-	// Cloning keeps the manager's default parameter object out of the Berech's hands. The cast
-	// holds because the same class is requested.
-	return new OekoWinterGersteBerech((OekoWinterGersteParamIn) ManagerDefaultParams
+	// Cloning keeps the manager's default parameter object out of the Berech's hands.
+	return new OekoWinterGersteBerech(ManagerDefaultParams
 		.getInstance()
 		.getDeckbeitragParamInForClass(OekoWinterGersteParamIn.class, false, vgl, formBean)
 		.clone());

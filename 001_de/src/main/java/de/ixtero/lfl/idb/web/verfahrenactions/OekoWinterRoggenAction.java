@@ -24,8 +24,7 @@ public class OekoWinterRoggenAction extends IdbAction<OekoWinterRoggenParamIn, O
     @Override
     protected OekoWinterRoggenBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
 	// The default parameters are cloned, so the new Berech does not share them with the manager.
-	// The cast follows the class argument.
-	return new OekoWinterRoggenBerech((OekoWinterRoggenParamIn) ManagerDefaultParams.getInstance()
+	return new OekoWinterRoggenBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(OekoWinterRoggenParamIn.class, false, vgl, formBean)
 		.clone());
     }

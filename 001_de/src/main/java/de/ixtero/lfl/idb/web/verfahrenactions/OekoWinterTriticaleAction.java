@@ -25,8 +25,8 @@ public class OekoWinterTriticaleAction extends
     @Override
     protected OekoWinterTriticaleBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
 	// A clone of the manager's default parameters goes into the Berech, keeping the returned
-	// instance unchanged. The cast must agree with the requested class.
-	return new OekoWinterTriticaleBerech((OekoWinterTriticaleParamIn) ManagerDefaultParams
+	// instance unchanged.
+	return new OekoWinterTriticaleBerech(ManagerDefaultParams
 		.getInstance()
 		.getDeckbeitragParamInForClass(OekoWinterTriticaleParamIn.class, false, vgl, formBean)
 		.clone());

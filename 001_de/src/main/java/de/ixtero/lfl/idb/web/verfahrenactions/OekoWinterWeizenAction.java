@@ -23,9 +23,8 @@ public class OekoWinterWeizenAction extends IdbAction<OekoWinterWeizenParamIn, O
 
     @Override
     protected OekoWinterWeizenBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
-	// Clones the default parameters so the Berech works on its own object, not the manager's. The
-	// cast matches the requested class.
-	return new OekoWinterWeizenBerech((OekoWinterWeizenParamIn) ManagerDefaultParams.getInstance()
+	// Clones the default parameters so the Berech works on its own object, not the manager's.
+	return new OekoWinterWeizenBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(OekoWinterWeizenParamIn.class, false, vgl, formBean)
 		.clone());
     }

@@ -22,10 +22,9 @@ public class OekoZuckerruebeAction extends IdbAction<OekoZuckerruebeParamIn, Oek
 
     @Override
     protected OekoZuckerruebeBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
-	// The Berech gets a clone, so the manager's default parameter object stays apart from it. The
-	// cast follows the requested class.
+	// The Berech gets a clone, so the manager's default parameter object stays apart from it.
 	return new OekoZuckerruebeBerech(
-		(OekoZuckerruebeParamIn) ManagerDefaultParams.getInstance()
+		ManagerDefaultParams.getInstance()
 			.getDeckbeitragParamInForClass(OekoZuckerruebeParamIn.class, false, vgl,
 				formBean)
 			.clone());

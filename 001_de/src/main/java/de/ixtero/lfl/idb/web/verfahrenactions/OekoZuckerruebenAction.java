@@ -22,9 +22,8 @@ public class OekoZuckerruebenAction extends IdbAction<OekoZuckerruebenParamIn, O
 
     @Override
     protected OekoZuckerruebenBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
-	// Clones the default parameters so the Berech does not share the manager's object. The cast
-	// relies on the same class being requested.
-	return new OekoZuckerruebenBerech((OekoZuckerruebenParamIn) ManagerDefaultParams.getInstance()
+	// Clones the default parameters so the Berech does not share the manager's object.
+	return new OekoZuckerruebenBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(OekoZuckerruebenParamIn.class, false, vgl, formBean)
 		.clone());
     }

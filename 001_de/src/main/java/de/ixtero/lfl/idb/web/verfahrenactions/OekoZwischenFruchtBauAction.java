@@ -26,8 +26,8 @@ public class OekoZwischenFruchtBauAction extends
     @Override
     protected OekoZwischenFruchtBauBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
 	// The manager's default parameters are cloned before use, so changes made by the Berech stay
-	// off the returned instance. The cast matches the class argument.
-	return new OekoZwischenFruchtBauBerech((OekoZwischenFruchtBauParamIn) ManagerDefaultParams
+	// off the returned instance.
+	return new OekoZwischenFruchtBauBerech(ManagerDefaultParams
 		.getInstance()
 		.getDeckbeitragParamInForClass(OekoZwischenFruchtBauParamIn.class, false, vgl, formBean)
 		.clone());

@@ -23,10 +23,9 @@ public class PensionspferdAction extends IdbAction<PensionspferdParamIn, Pension
 
 	@Override
 	protected PensionspferdBerech getNewBerech(final VergleichBean vgl, final FormBean<?, ?> formBean) {
-		// A clone of the default parameters keeps the manager's object apart from this Berech. The
-		// cast holds because PensionspferdParamIn is the class requested.
+		// A clone of the default parameters keeps the manager's object apart from this Berech.
 		return new PensionspferdBerech(
-			(PensionspferdParamIn)ManagerDefaultParams.getInstance().getDeckbeitragParamInForClass(
+			ManagerDefaultParams.getInstance().getDeckbeitragParamInForClass(
 				PensionspferdParamIn.class, false, vgl, formBean).clone());
 	}
 

@@ -23,9 +23,8 @@ public class PflueckBlumenAction extends IdbAction<PflueckBlumenParamIn, Pflueck
 
     @Override
     protected PflueckBlumenBerech getNewBerech(final VergleichBean vgl, final FormBean<?, ?> formBean) {
-	// Clones the manager's default parameters so the Berech works on its own object. The cast must
-	// agree with the class passed in.
-	return new PflueckBlumenBerech((PflueckBlumenParamIn) ManagerDefaultParams.getInstance()
+	// Clones the manager's default parameters so the Berech works on its own object.
+	return new PflueckBlumenBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(PflueckBlumenParamIn.class, false, vgl, formBean).clone());
     }
 

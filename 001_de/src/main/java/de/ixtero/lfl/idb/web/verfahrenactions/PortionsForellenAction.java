@@ -23,9 +23,8 @@ public class PortionsForellenAction extends IdbAction<PortionsForellenParamIn, P
 
     @Override
     protected PortionsForellenBerech getNewBerech(final VergleichBean vgl, final FormBean<?, ?> formBean) {
-	// Clones the default parameters so the manager's instance is not shared with this Berech. The
-	// cast follows the requested class.
-	return new PortionsForellenBerech((PortionsForellenParamIn) ManagerDefaultParams.getInstance()
+	// Clones the default parameters so the manager's instance is not shared with this Berech.
+	return new PortionsForellenBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(PortionsForellenParamIn.class, false, vgl, formBean).clone());
     }
 

@@ -26,9 +26,9 @@ public class PortionsForellenOekoAction extends
     @Override
     protected PortionsForellenOekoBerech getNewBerech(final VergleichBean vgl, final FormBean<?, ?> formBean) {
 	// The Berech receives a clone of the default parameters, so the manager's returned object
-	// stays untouched. The cast matches the class requested.
+	// stays untouched.
 	return new PortionsForellenOekoBerech(
-		(PortionsForellenOekoParamIn) ManagerDefaultParams.getInstance()
+		ManagerDefaultParams.getInstance()
 			.getDeckbeitragParamInForClass(PortionsForellenOekoParamIn.class, false, vgl,
 				formBean)
 			.clone());

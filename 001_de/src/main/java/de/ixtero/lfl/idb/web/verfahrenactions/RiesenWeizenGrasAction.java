@@ -24,8 +24,7 @@ public class RiesenWeizenGrasAction extends IdbAction<RiesenWeizenGrasParamIn, R
     @Override
     protected RiesenWeizenGrasBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
 	// Clones the manager's default parameters, so the Berech never holds the returned instance.
-	// The cast relies on the same class being requested.
-	return new RiesenWeizenGrasBerech((RiesenWeizenGrasParamIn) ManagerDefaultParams.getInstance()
+	return new RiesenWeizenGrasBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(RiesenWeizenGrasParamIn.class, false, vgl, formBean)
 		.clone());
     }

@@ -22,9 +22,8 @@ public class RoteRuebenAction extends IdbAction<RoteRuebenParamIn, RoteRuebenBer
 
     @Override
     protected RoteRuebenBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
-	// Works on a clone, so the manager's default parameter object is not shared. The cast matches
-	// the requested class.
-	return new RoteRuebenBerech((RoteRuebenParamIn) ManagerDefaultParams.getInstance()
+	// Works on a clone, so the manager's default parameter object is not shared.
+	return new RoteRuebenBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(RoteRuebenParamIn.class, false, vgl, formBean)
 		.clone());
     }

@@ -22,9 +22,8 @@ public class RotkohlAction extends IdbAction<RotkohlParamIn, RotkohlBerech> {
 
     @Override
     protected RotkohlBerech getNewBerech(VergleichBean vgl, FormBean<?, ?> formBean) {
-	// Cloning keeps the manager's default parameters apart from this Berech. The cast follows the
-	// class argument.
-	return new RotkohlBerech((RotkohlParamIn) ManagerDefaultParams.getInstance()
+	// Cloning keeps the manager's default parameters apart from this Berech.
+	return new RotkohlBerech(ManagerDefaultParams.getInstance()
 		.getDeckbeitragParamInForClass(RotkohlParamIn.class, false, vgl, formBean).clone());
     }
 

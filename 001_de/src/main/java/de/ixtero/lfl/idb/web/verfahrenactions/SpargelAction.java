@@ -51,7 +51,7 @@ public class SpargelAction extends IdbAction<SpargelParamIn, SpargelBerech> {
 						getDeckbeitragParamInForClass(SpargelVorbJahrParamIn.class, false, null, null).clone());
 
 			b.setLocale(vgl.getLocale());
-			((SpargelVorbJahrParamIn) b.getParam()).setBezeichnung("Vorschlag LfL");
+			b.getParam().setBezeichnung("Vorschlag LfL");
 
 			final VergleichEintrag e = new VergleichEintrag((DeckBeitragBerech) b);
 			// The preparation year counts once and on the field, so both factors are 1.
@@ -67,7 +67,7 @@ public class SpargelAction extends IdbAction<SpargelParamIn, SpargelBerech> {
 						getDeckbeitragParamInForClass(SpargelPflanzJahrParamIn.class, false, null, null).clone());
 
 			b.setLocale(vgl.getLocale());
-			((SpargelPflanzJahrParamIn) b.getParam()).setBezeichnung("Vorschlag LfL");
+			b.getParam().setBezeichnung("Vorschlag LfL");
 
 			final VergleichEintrag e = new VergleichEintrag((DeckBeitragBerech) b);
 			e.setKonkretJahre(1d);
@@ -81,7 +81,7 @@ public class SpargelAction extends IdbAction<SpargelParamIn, SpargelBerech> {
 						getDeckbeitragParamInForClass(SpargelAufwuchsJahrParamIn.class, false, null, null).clone());
 
 			b.setLocale(vgl.getLocale());
-			((SpargelAufwuchsJahrParamIn) b.getParam()).setBezeichnung("Vorschlag LfL");
+			b.getParam().setBezeichnung("Vorschlag LfL");
 
 			final VergleichEintrag e = new VergleichEintrag((DeckBeitragBerech) b);
 			e.setKonkretJahre(1d);
@@ -95,7 +95,7 @@ public class SpargelAction extends IdbAction<SpargelParamIn, SpargelBerech> {
 						getDeckbeitragParamInForClass(SpargelErtragJahrParamIn.class, false, null, null).clone());
 
 			b.setLocale(vgl.getLocale());
-			((SpargelErtragJahrParamIn) b.getParam()).setBezeichnung("Vorschlag LfL");
+			b.getParam().setBezeichnung("Vorschlag LfL");
 
 			final VergleichEintrag e = new VergleichEintrag((DeckBeitragBerech) b);
 			// The yield phase is entered as five years, unlike the single year used for the other
