@@ -49,7 +49,6 @@ import de.ixtero.lfl.idb.api.beans.SchwMastParamIn;
 import de.ixtero.lfl.idb.api.berech.SchwMastBerech;
 import de.ixtero.lfl.idb.api.berech.SchwMastOekoBerech;
 import de.ixtero.lfl.idb.api.types.complex.SchwMastLeistungsabhDefaults;
-import de.ixtero.lfl.idb.api.beans.FerkerzOekoParamIn;
 import de.ixtero.lfl.idb.api.beans.FerkerzParamIn;
 import de.ixtero.lfl.idb.api.berech.FerkerzBerech;
 import de.ixtero.lfl.idb.api.berech.FerkerzOekoBerech;
@@ -730,10 +729,9 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 
 						String value = null;
 						try {
-							// The cast assumes BeanUtils returns a String. If the property cannot
-							// be read, the reflection exceptions are ignored and the cell is left
-							// empty.
-							value = (String) BeanUtils.getNestedProperty(b, rowProperties[i]);
+							// If the property cannot be read, the reflection exceptions are
+							// ignored and the cell is left empty.
+							value = BeanUtils.getNestedProperty(b, rowProperties[i]);
 							// Feldgemuese shows no Gewinnbeitrag / Unternehmergewinn
 							if ((rowProperties[i].equalsIgnoreCase("vkGewinnbeitrag") || rowProperties[i]
 									.equalsIgnoreCase("vkUnternehmerGewinn")) && b instanceof FeldgemueseBerech) {
@@ -1506,14 +1504,14 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
             z = 0;
             s.addCell(c, z, r.getExtBezeichnungNoHtml(), false); // Verfahren
             z += 1;
-            s.addCell(c, z, ((HopfenParamIn)r.getParam()).getBezeichnung(), false);  // Kommentar
+            s.addCell(c, z, r.getParam().getBezeichnung(), false);  // Kommentar
             z += 1;
-            s.addCell(c, z, ((HopfenParamIn)r.getParam()).getMwstAnzeigeBruttoNettoText(), false);
+            s.addCell(c, z, r.getParam().getMwstAnzeigeBruttoNettoText(), false);
             z += 1;
             // Written without a null check, unlike the numeric rows below.
             s.addCell(c, z, r.getVermarktungsErtragsMethode(), false);
             z += 1;
-            s.addCell(c, z, ((HopfenParamIn)r.getParam()).getBetrZeitraumText(), false);
+            s.addCell(c, z, r.getParam().getBetrZeitraumText(), false);
             z += 1;
             // The value is read into n only to test it for null; the cell itself is written from a
             // second call to the getter.
@@ -1629,19 +1627,19 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
             z += 1;
             // The last three cost rows come directly from the hop parameters, not from calculated
             // values.
-            n = ((HopfenParamIn)r.getParam()).getWildSchutzKosten();
+            n = r.getParam().getWildSchutzKosten();
             if( n  != null )
             {
                 s.addCell(c, z, n, false);   // Wildschutzmaßnahmen
             }
             z += 1;
-            n = ((HopfenParamIn)r.getParam()).getGeruestreparaturKosten();
+            n = r.getParam().getGeruestreparaturKosten();
             if( n  != null )
             {
                 s.addCell(c, z, n, false);   // Gerüstreparatur
             }
             z += 1;
-            n = ((HopfenParamIn)r.getParam()).getSonstKost();
+            n = r.getParam().getSonstKost();
             if( n  != null )
             {
                 s.addCell(c, z, n, false);   // Sonstige variable Kosten
@@ -2060,9 +2058,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                 // stale value from the previous row is written here.
                 if (r instanceof SchwMastOekoBerech)
                 {
-                    // The organic calculation is expected to carry SchwMastOekoParamIn parameters;
-                    // this cast fails otherwise.
-                    SchwMastOekoParamIn o = (SchwMastOekoParamIn) ((SchwMastOekoBerech) r).getParam();
+                    SchwMastOekoParamIn o = ((SchwMastOekoBerech) r).getParam();
                     n = o.getRaufutterKosten();
                 }
                 else
@@ -2424,9 +2420,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 			s.addCell(c, z, r.getParam().getBetrZeitraumText(), false);
 			z += 1;
 			
-			// The cast to FerkerzLeistungsabhDefaults assumes the defaults for the current
-			// performance level are of that type.
-			s.addCell(c, z, ((FerkerzLeistungsabhDefaults) r.getParam().getLeistAbhDefForCurLeistNiveau()).getLeistungsNiveau(), false);
+			s.addCell(c, z, r.getParam().getLeistAbhDefForCurLeistNiveau().getLeistungsNiveau(), false);
 			z += 1;
 			
 			s.addCell(c, z, r.getParam().getArbeitsAufwandGesamt(), false);
@@ -2583,7 +2577,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 			// set to null, so the row stays blank but is still counted. Resetting n matters,
 			// because it otherwise still holds the feed cost value from the step before.
 			if (r instanceof FerkerzOekoBerech) {
-				n = ((FerkerzOekoParamIn) ((FerkerzOekoBerech) r).getParam()).getRaufutterKosten();
+				n = ((FerkerzOekoBerech) r).getParam().getRaufutterKosten();
 			} else {
 				n = null;
 			}
@@ -2915,31 +2909,31 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
             row = 0;
             sheet.addCell(col, row, berech.getExtBezeichnung(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getBezeichnung(), false);
+            sheet.addCell(col, row, berech.getParam().getBezeichnung(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getMwstAnzeigeBruttoNettoText(), false);
+            sheet.addCell(col, row, berech.getParam().getMwstAnzeigeBruttoNettoText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getBetrZeitraumText(), false);
+            sheet.addCell(col, row, berech.getParam().getBetrZeitraumText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getRasseText(), false);
+            sheet.addCell(col, row, berech.getParam().getRasseText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getArbeitsAufwandGesamt(), false);
+            sheet.addCell(col, row, berech.getParam().getArbeitsAufwandGesamt(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getKaelberZukaufsArtText(), false);
+            sheet.addCell(col, row, berech.getParam().getKaelberZukaufsArtText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getVermarktungsArtText(), false);
+            sheet.addCell(col, row, berech.getParam().getVermarktungsArtText(), false);
             row++;
             // Each numeric value is written only when not null, so a missing value leaves its cell
             // empty, but the row counter still advances so later rows stay aligned with their
             // labels.
-            Double value =  ((BullenmastParamIn) berech.getParam()).getBullenVerkNuechterung();
+            Double value =  berech.getParam().getBullenVerkNuechterung();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
             // Ausschlachtung nur bei Vermarktungsart 2
-            if(((BullenmastParamIn) berech.getParam()).getVermarktungsArt().intValue() == 2) {  
-               value =  ((BullenmastParamIn) berech.getParam()).getAusschlachtungUsed();
+            if(berech.getParam().getVermarktungsArt().intValue() == 2) {  
+               value =  berech.getParam().getAusschlachtungUsed();
             }
             else {
                // Resets the shared variable so the previous row's value is not written into this
@@ -2950,59 +2944,59 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getVerrechnGewicht(); 
+            value =  berech.getParam().getVerrechnGewicht(); 
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getMastEndeGewicht();
+            value = berech.getParam().getMastEndeGewicht();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getKalbGewichtUsed();
+            value =  berech.getParam().getKalbGewichtUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getTaeglZunahmeUsed(); 
+            value =  berech.getParam().getTaeglZunahmeUsed(); 
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getMastDauerTage(); 
+            value =  berech.getParam().getMastDauerTage(); 
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getZuwachsProTier();
+            value = berech.getParam().getZuwachsProTier();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getVerluste();
+            value = berech.getParam().getVerluste();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getAufzuchtTageUsed();
+            value = berech.getParam().getAufzuchtTageUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getTraenkeTageUsed();
+            value = berech.getParam().getTraenkeTageUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
             // Skips the "Preisansätze" heading row, matching the label and unit blocks.
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getKaelberPreisUsed();
+            value = berech.getParam().getKaelberPreisUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getBullenPreisUsed();
+            value = berech.getParam().getBullenPreisUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -3045,7 +3039,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
             row++;
             // Tierarzt, Wasser, Maschinen, Dienstleistung, Gebühren and sonstige Kosten come from
             // the input parameters, while the other cost rows come from the calculation result.
-            value =  ((BullenmastParamIn) berech.getParam()).getTierarztKost();
+            value =  berech.getParam().getTierarztKost();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -3055,12 +3049,12 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getWassKostenUsed();
+            value = berech.getParam().getWassKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getMaschKostenUsed();
+            value = berech.getParam().getMaschKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -3070,17 +3064,17 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getDienstleistUsed();
+            value = berech.getParam().getDienstleistUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getTskKostenUsed();
+            value = berech.getParam().getTskKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getSonstKostenUsed();
+            value = berech.getParam().getSonstKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -11760,7 +11754,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 				// Every entry starts again at row 0, so the values line up with the labels one row
 				// per figure, for example row 9 for "Gewicht des Mutterschafs".
 				z = 0;
-				ip = (MutterschafParamIn) r.getParam();
+				ip = r.getParam();
 				// The cast assumes every entry in the sheep list carries a MutterschafBerech
 				// result and MutterschafParamIn parameters. Any other type throws
 				// ClassCastException.
