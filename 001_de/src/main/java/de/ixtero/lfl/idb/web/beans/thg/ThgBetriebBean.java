@@ -29,7 +29,6 @@ import de.ixtero.lfl.idb.api.berech.GetreideBerech;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 import java.util.Iterator;
 import de.ixtero.lfl.idb.api.beans.AbstractKalbinParamIn;
-import de.ixtero.lfl.idb.api.beans.BullenmastParamIn;
 import de.ixtero.lfl.idb.api.beans.MilchkuhParamIn;
 import de.ixtero.lfl.idb.api.berech.AbstractKalbinBerech;
 import de.ixtero.lfl.idb.api.berech.BullenmastBerech;
@@ -3534,7 +3533,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
 
                 if (ve.getRech() instanceof BullenmastBerech) {
                     BullenmastBerech rech = (BullenmastBerech) ve.getRech();
-                    summe += ((BullenmastParamIn) rech.getParam()).getWasserEinsatzM3() * ve.getKonkretFaktor();
+                    summe += rech.getParam().getWasserEinsatzM3() * ve.getKonkretFaktor();
                 }
 
                 if (ve.getRech() instanceof AbstractKalbinBerech) {
@@ -3573,7 +3572,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
 
                 if (ve.getRech() instanceof BullenmastBerech) {
                     BullenmastBerech rech = (BullenmastBerech) ve.getRech();
-                    summe += ((BullenmastParamIn) rech.getParam()).getWasserEinsatzM3() * ve.getKonkretFaktor();
+                    summe += rech.getParam().getWasserEinsatzM3() * ve.getKonkretFaktor();
                 }
 
                 if (ve.getRech() instanceof AbstractKalbinBerech) {
@@ -3719,7 +3718,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
 
                 if (ve.getRech() instanceof BullenmastBerech) {
                     BullenmastBerech rech = (BullenmastBerech) ve.getRech();
-                    summe += ((BullenmastParamIn) rech.getParam()).getStromEinsatzKwh() * ve.getKonkretFaktor();
+                    summe += rech.getParam().getStromEinsatzKwh() * ve.getKonkretFaktor();
                 }
 
                 if (ve.getRech() instanceof AbstractKalbinBerech) {
@@ -3769,7 +3768,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
                         }
                         if (ve.getRech() instanceof BullenmastBerech) {
                             BullenmastBerech rech = (BullenmastBerech) ve.getRech();
-                            summe = summe + (((BullenmastParamIn) rech.getParam()).getStromEinsatzKwh() * ve.getKonkretFaktor());
+                            summe = summe + (rech.getParam().getStromEinsatzKwh() * ve.getKonkretFaktor());
                         }
                         if (ve.getRech() instanceof AbstractKalbinBerech<?>) {
                             AbstractKalbinBerech<?> rech = (AbstractKalbinBerech<?>) ve.getRech();
@@ -3986,7 +3985,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
                         }
                         if (ve.getRech() instanceof BullenmastBerech) {
                             BullenmastBerech rech = (BullenmastBerech) ve.getRech();
-                            summe = summe + (((BullenmastParamIn) rech.getParam()).getDieselVerbrauchL() * ve.getKonkretFaktor());
+                            summe = summe + (rech.getParam().getDieselVerbrauchL() * ve.getKonkretFaktor());
                         }
                         if (ve.getRech() instanceof AbstractKalbinBerech<?>) {
                             AbstractKalbinBerech<?> rech = (AbstractKalbinBerech<?>) ve.getRech();
@@ -4019,7 +4018,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
                         }
                         if (ve.getRech() instanceof BullenmastBerech) {
                             BullenmastBerech rech = (BullenmastBerech) ve.getRech();
-                            summe = summe + (((BullenmastParamIn) rech.getParam()).getDieselVerbrauchL() * ve.getKonkretFaktor());
+                            summe = summe + (rech.getParam().getDieselVerbrauchL() * ve.getKonkretFaktor());
                         }
                         if (ve.getRech() instanceof AbstractKalbinBerech<?>) {
                             AbstractKalbinBerech<?> rech = (AbstractKalbinBerech<?>) ve.getRech();
@@ -4262,7 +4261,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
 				if (ve.getRech() instanceof BullenmastBerech) {
 					BullenmastBerech bullenberech = (BullenmastBerech) ve.getRech();
 					// nur männliche Tiere bis 150kg
-					if(((BullenmastParamIn) bullenberech.getParam()).getKalbGewichtUsed()<=150) {
+					if(bullenberech.getParam().getKalbGewichtUsed()<=150) {
 						benoetigteMaennlicheKaelber = benoetigteMaennlicheKaelber + ve.getKonkretFaktor();
 					}
 				}
@@ -4309,7 +4308,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
 				if (ve.getRech() instanceof BullenmastBerech) {
 					BullenmastBerech bullenberech = (BullenmastBerech) ve.getRech();
 					// nur männliche Tiere über 150kg
-					if(((BullenmastParamIn) bullenberech.getParam()).getKalbGewichtUsed()>150) {
+					if(bullenberech.getParam().getKalbGewichtUsed()>150) {
 						benoetigteMaennlicheGroesserAlsKaelber = benoetigteMaennlicheGroesserAlsKaelber + ve.getKonkretFaktor();
 					}
 				}
@@ -4493,7 +4492,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
 
 				if (ve.getRech() instanceof BullenmastBerech) {
 					BullenmastBerech bullenberech = (BullenmastBerech) ve.getRech();
-					if(((BullenmastParamIn) bullenberech.getParam()).getKalbGewichtUsed()<=150) {
+					if(bullenberech.getParam().getKalbGewichtUsed()<=150) {
 						summeKleineTiere = summeKleineTiere + ve.getKonkretFaktor() * bullenberech.getThgZugangCo2();
 						anzahlKleineTiere = anzahlKleineTiere + ve.getKonkretFaktor();
 					}else {
@@ -5599,7 +5598,7 @@ protected ThgBetriebFutterBean getThgBetriebFutterBeanFromList(List<ThgBetriebFu
                 
                 // Only Bullenmast entries with Zukaufsart 2 count as consuming the farm's own male
                 // calves, one calf per unit of konkretFaktor.
-                if(((BullenmastParamIn)rech.getParam()).getKaelberZukaufsArt() == 2){
+                if(rech.getParam().getKaelberZukaufsArt() == 2){
                     inBullenmastVerwendeteKaelber += ve.getKonkretFaktor();
                 }
             }
