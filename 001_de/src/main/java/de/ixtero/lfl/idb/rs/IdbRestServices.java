@@ -351,8 +351,7 @@ public class IdbRestServices {
         }
         // The returned calculation is created anew from paramIn after all changes, so its results
         // reflect them.
-        MilchkuhHaltungBerech res = new MilchkuhHaltungBerech(paramIn);
-        return res;
+        return new MilchkuhHaltungBerech(paramIn);
     }
 
     /**
@@ -815,8 +814,7 @@ public class IdbRestServices {
         // Cereal procedures have no silo follow-up pass. The result is built straight after the
         // change lists.
         applyChangesToPflanzenBau(config, rech);
-        WinterWeizenBerech res = new WinterWeizenBerech(paramIn);
-        return res;
+        return new WinterWeizenBerech(paramIn);
     }
 
     @POST
@@ -828,8 +826,7 @@ public class IdbRestServices {
         WinterGersteBerech rech = new WinterGersteBerech(paramIn);
         applyConfigToGetreide(config, rech);
         applyChangesToPflanzenBau(config, rech);
-        WinterGersteBerech res = new WinterGersteBerech(paramIn);
-        return res;
+        return new WinterGersteBerech(paramIn);
     }
 
     @POST
@@ -841,8 +838,7 @@ public class IdbRestServices {
         SommerGersteBerech rech = new SommerGersteBerech(paramIn);
         applyConfigToGetreide(config, rech);
         applyChangesToPflanzenBau(config, rech);
-        SommerGersteBerech res = new SommerGersteBerech(paramIn);
-        return res;
+        return new SommerGersteBerech(paramIn);
     }
 
     @POST
@@ -854,8 +850,7 @@ public class IdbRestServices {
         KoernerMaisBerech rech = new KoernerMaisBerech(paramIn);
         applyConfigToGetreide(config, rech);
         applyChangesToPflanzenBau(config, rech);
-        KoernerMaisBerech res = new KoernerMaisBerech(paramIn);
-        return res;
+        return new KoernerMaisBerech(paramIn);
     }
 
 
@@ -970,8 +965,7 @@ public class IdbRestServices {
                 }
             }
         }
-        KalbinBerech res = new KalbinBerech(paramIn);
-        return res;
+        return new KalbinBerech(paramIn);
     }
 
 
@@ -1136,8 +1130,7 @@ public class IdbRestServices {
                 }
             }
         }
-        BullenmastBerech res = new BullenmastBerech(paramIn);
-        return res;
+        return new BullenmastBerech(paramIn);
     }
 
     //////////////////////////////////////
