@@ -49,8 +49,7 @@ public class ManagerVerfahren {
       // The calculation class needs a public constructor taking exactly the runtime parameter
       // class.
       Constructor<?> c = berechClass.getConstructor(param.getClass());
-      DeckBeitragBerech<?> berech = (DeckBeitragBerech<?>) c.newInstance(param);
-      return berech;
+      return (DeckBeitragBerech<?>) c.newInstance(param);
     }
     catch(Exception e) {
       return null;

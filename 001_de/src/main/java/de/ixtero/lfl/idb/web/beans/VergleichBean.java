@@ -1773,8 +1773,7 @@ public class VergleichBean extends ActionForm {
             }
 
             // A return type other than Double throws ClassCastException, which is not caught here.
-            Double d = (Double) getterZielValue.invoke(basis);
-            return d;
+            return (Double) getterZielValue.invoke(basis);
 
         } catch (InvocationTargetException ite) {
         } catch (IllegalAccessException iae) {
@@ -1831,8 +1830,7 @@ public class VergleichBean extends ActionForm {
                 // The cast assumes the getter returns Double or null. Any other return type throws
                 // ClassCastException, which the catch blocks do not handle, so it reaches the
                 // caller.
-                Double d = (Double) getterParamBasis.invoke(basis);
-                return d;
+                return (Double) getterParamBasis.invoke(basis);
 
             } catch (InvocationTargetException ite) {
             } catch (IllegalAccessException iae) {

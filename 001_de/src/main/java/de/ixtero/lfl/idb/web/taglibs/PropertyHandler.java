@@ -312,8 +312,7 @@ abstract public class PropertyHandler extends TagSupport
       	// is involved.
       	PropertyUtilsBean ub=new PropertyUtilsBean();
     	
-    	Class<?> cls=ub.getPropertyType(getFormBean(), getPropWithSub());
-    	return cls;
+    	return ub.getPropertyType(getFormBean(), getPropWithSub());
     }
 
     /**
