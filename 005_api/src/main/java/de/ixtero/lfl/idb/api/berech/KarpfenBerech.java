@@ -367,7 +367,7 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
         if (getGesamtZuwachsKgJeHa() - param.getNaturErtrag() < 0.0) {
             return 0.0;
         }
-        return MathHelper.round((double) (getGesamtZuwachsKgJeHa() - param.getNaturErtrag()), 0);
+        return MathHelper.round(getGesamtZuwachsKgJeHa() - param.getNaturErtrag(), 0);
     }
 
     public Double getFutterVerwertungGewichtet() {
@@ -423,7 +423,7 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
         if (param.getFutterMittel().get(futMitIdx).getAnteilProz() == null) {
             return null;
         }
-        return MathHelper.round((double) (getFutterMengeGesamt() * (param.getFutterMittel().get(futMitIdx).getAnteilProz() / 100.0)), 2);
+        return MathHelper.round(getFutterMengeGesamt() * (param.getFutterMittel().get(futMitIdx).getAnteilProz() / 100.0), 2);
     }
 
     public Double getFutterKostenForFutMit(final int futMitIdx) {

@@ -377,7 +377,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
     }
 
     return MathHelper.round(
-            (double)(this.getPreisAvgJeVeranstaltung() + this.getPreisZusAvgJeVeranstaltung()), 1);
+            this.getPreisAvgJeVeranstaltung() + this.getPreisZusAvgJeVeranstaltung(), 1);
   }
 
   @Override
@@ -444,7 +444,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
       return null;
     }
     return MathHelper.round(
-            (double)(param.getNahrungSonstPreis() * this.getAvgTnJeGruppe()), 1);
+            param.getNahrungSonstPreis() * this.getAvgTnJeGruppe(), 1);
   }
 
   /**
@@ -463,7 +463,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
       return null;
     }
     return MathHelper.round(
-            (double)(param.getNahrungSuessPreis() * this.getAvgTnJeGruppe()), 1);
+            param.getNahrungSuessPreis() * this.getAvgTnJeGruppe(), 1);
   }
 
   /**
