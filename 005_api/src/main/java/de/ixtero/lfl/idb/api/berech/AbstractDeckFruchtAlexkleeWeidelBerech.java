@@ -177,7 +177,7 @@ public abstract class AbstractDeckFruchtAlexkleeWeidelBerech <T extends Abstract
 		StringBuilder sb  = new StringBuilder();
 		
 		sb.append("<p>\nDie Summe der variablen Kosten wird folgenderma&szlig;en berechnet:\n</p>\n&nbsp;&nbsp;&nbsp;");
-		sb.append(((AbstractDeckFruchtAlexkleeWeidelParamIn<?>)getParam()).getNachsaatName()) 
+		sb.append(getParam().getNachsaatName()) 
 		.append("<br/>\n");
 		
 		sb.append("+ Dünger<br/>\n");

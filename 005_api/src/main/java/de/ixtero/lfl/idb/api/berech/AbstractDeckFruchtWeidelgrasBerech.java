@@ -175,7 +175,7 @@ public abstract class AbstractDeckFruchtWeidelgrasBerech <T extends AbstractDeck
 		StringBuilder sb  = new StringBuilder();
 		
 		sb.append("<p>\nDie Summe der variablen Kosten wird folgenderma&szlig;en berechnet:\n</p>\n&nbsp;&nbsp;&nbsp;");
-		sb.append(((AbstractDeckFruchtWeidelgrasParamIn<?>)getParam()).getNachsaatName()) 
+		sb.append(getParam().getNachsaatName()) 
 		.append("<br/>\n");
 		
 		sb.append("+ Dünger<br/>\n");

@@ -31,17 +31,17 @@ public abstract class DeckBeitragResultsOnlyBerech<T extends DeckBeitragResultsO
     {
         // The effective contribution margin is taken from the parameter object as it stands;
         // nothing here is derived.
-        return ((DeckBeitragResultsOnlyParamIn)param).getDeckungsBeitragEffektiv();
+        return param.getDeckungsBeitragEffektiv();
     }
     @Override
     public Double getSumVarEinnahmen ()
     {
-        return ((DeckBeitragResultsOnlyParamIn)param).getSumVarEinnahmen();
+        return param.getSumVarEinnahmen();
     }
     @Override
     public Double getSumVarKosten ()
     {
-        return ((DeckBeitragResultsOnlyParamIn)param).getSumVarKosten();
+        return param.getSumVarKosten();
     }
     @Override
     public Double getUmlaufKapital ()

@@ -72,7 +72,7 @@ public abstract class ErdbeerPflanzBerech<T extends ErdbeerPflanzParamIn<T>>
 		return "<p>\n" + 
 		           "Die Summe der variablen Kosten wird folgenderma&szlig;en berechnet:\n" + 
 				   "</p>\n" + 
-				   "&nbsp;&nbsp;&nbsp;" + ((ErdbeerPflanzParamIn<?>) getParam()).getNachsaatName() + "<br/>\n" +
+				   "&nbsp;&nbsp;&nbsp;" + getParam().getNachsaatName() + "<br/>\n" +
 				   "+ Saatgut Eingrünung<br/>\n" + 
 				   "+ Dünger<br/>\n" + 
 				   "+ Pflanzenschutz<br/>\n" + 

@@ -407,7 +407,7 @@ public abstract class GetreideBerech<T extends GetreideParamIn<T>> extends Getre
 			return null;
 
 		// The month wording is computed but never appended to the footer.
-		String bisMonat = ((GetreideParamIn)getParam()).getStrohDefaults().getMarktCurPreisMonat();
+		String bisMonat = getParam().getStrohDefaults().getMarktCurPreisMonat();
 		if (bisMonat == null)
 		{
 			bisMonat = "der aktuellen Ernte";
@@ -437,7 +437,7 @@ public abstract class GetreideBerech<T extends GetreideParamIn<T>> extends Getre
 		if (param.getStrohDefaults() == null)
 			return null;
 
-		String bisMonat = ((GetreideParamIn)getParam()).getStrohDefaults().getMarktCurPreisMonat();
+		String bisMonat = getParam().getStrohDefaults().getMarktCurPreisMonat();
 		if (bisMonat == null)
 		{
 			bisMonat = "der aktuellen Ernte";

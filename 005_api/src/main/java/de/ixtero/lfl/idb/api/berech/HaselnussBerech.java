@@ -3,9 +3,6 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.HaselnussParamIn;
-import de.ixtero.lfl.idb.api.beans.HaselnussStandVollErtragParamIn;
-import de.ixtero.lfl.idb.api.beans.HaselnussStandWenigErtragParamIn;
-import de.ixtero.lfl.idb.api.types.complex.VerkaufsProdukt;
 
 import java.util.Locale;
 
@@ -664,13 +661,13 @@ public class HaselnussBerech extends FeldgemueseBerech<HaselnussParamIn> {
 			return;
 		if (standVollErtrag.getParam() == null)
 			return;
-		if (((HaselnussStandWenigErtragParamIn) standWenigErtrag.getParam()).getVerkaufsProdukte() == null)
+		if (standWenigErtrag.getParam().getVerkaufsProdukte() == null)
 			return;
-		if (((HaselnussStandVollErtragParamIn) standVollErtrag.getParam()).getVerkaufsProdukte() == null)
+		if (standVollErtrag.getParam().getVerkaufsProdukte() == null)
 			return;
-		((VerkaufsProdukt) ((HaselnussStandWenigErtragParamIn) standWenigErtrag.getParam()).getVerkaufsProdukte().get(0))
+		standWenigErtrag.getParam().getVerkaufsProdukte().get(0)
 				.setPreisVerkaufsProdukt(preis);
-		((VerkaufsProdukt) ((HaselnussStandVollErtragParamIn) standVollErtrag.getParam()).getVerkaufsProdukte().get(0))
+		standVollErtrag.getParam().getVerkaufsProdukte().get(0)
 				.setPreisVerkaufsProdukt(preis);
 
 	}

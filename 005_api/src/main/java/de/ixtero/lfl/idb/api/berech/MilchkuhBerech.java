@@ -3931,14 +3931,14 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
 
     public Double getKraftFutterProzentSumme()
     {
-        if (((MilchkuhParamIn)getParam()).getKraftFutMischung() == null)
+        if (getParam().getKraftFutMischung() == null)
         {
             return null;
         }
         Double summe = 0d;
         // Components without a share are skipped, so the total may stay under 100; an empty
         // mixture gives 0.0.
-        for (FutterKomponente fk : (ArrayList<FutterKomponente>) ((MilchkuhParamIn)getParam()).getKraftFutMischung())
+        for (FutterKomponente fk : getParam().getKraftFutMischung())
         {
             if (fk.getAnteilProz() != null)
             {
@@ -3955,23 +3955,23 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
     @Override
     public Double getWeideProzentFaktor()
     {
-        if (((MilchkuhParamIn)param).getWeideTage() == null)
+        if (param.getWeideTage() == null)
         {
             return null;
         }
         // Share of the year on pasture over 365.25 days; e.g. 180 days gives 0.4928. The stall
         // share below is its complement before rounding.
-        return MathHelper.round(((MilchkuhParamIn)param).getWeideTage() / 365.25, 4);
+        return MathHelper.round(param.getWeideTage() / 365.25, 4);
     }
 
     @Override
     public Double getStallProzentFaktor()
     {
-        if (((MilchkuhParamIn)param).getWeideTage() == null)
+        if (param.getWeideTage() == null)
         {
             return null;
         }
-        return MathHelper.round(1 - ((MilchkuhParamIn)param).getWeideTage() / 365.25, 4);
+        return MathHelper.round(1 - param.getWeideTage() / 365.25, 4);
     }
 
     public Double getThgOekonAllokMilchCo2()
@@ -4092,15 +4092,15 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
         boolean[] thgKraftFutHerstellCo2Overridable = null;
         if (thgKraftFutHerstellCo2Overridable == null)
         {
-            if (((MilchkuhParamIn)param).getKraftFutMischung() == null)
+            if (param.getKraftFutMischung() == null)
             {
                 return null;
             }
             // The flags are filled on every call from this instance's own mixture, so they
             // match its current mixture and size.
-            thgKraftFutHerstellCo2Overridable = new boolean[((MilchkuhParamIn)param).getKraftFutMischung().size()];
+            thgKraftFutHerstellCo2Overridable = new boolean[param.getKraftFutMischung().size()];
             int idx = 0;
-            for (FutterKomponente fk : (ArrayList<FutterKomponente>) ((MilchkuhParamIn)param).getKraftFutMischung())
+            for (FutterKomponente fk : param.getKraftFutMischung())
             {
                 // Index idx follows the list order of the concentrate mixture, so the flag array
                 // lines up position by position with getKraftFutMischung().
@@ -4148,7 +4148,7 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
     public List<FutterKomponente> getFutMitIdsProduziert()
     {
         // Always a one-element list holding the Vollmilch component for rearing.
-        List<FutterKomponente> fkList = Collections.singletonList(((MilchkuhParamIn)param).getFutKompForAufzuchtVollmilch());
+        List<FutterKomponente> fkList = Collections.singletonList(param.getFutKompForAufzuchtVollmilch());
         return fkList;
     }
 
@@ -4161,7 +4161,7 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
             // Vollmilch fed to rearing as dry matter: milk yield times the dry matter share in
             // percent; e.g. 8000 kg at 13 % gives 1040.00. Unboxes both values, so a null yield or
             // component throws instead of returning null.
-            return MathHelper.round((((MilchkuhParamIn)param).getMilchLeistung() * ((MilchkuhParamIn)param).getFutKompForAufzuchtVollmilch().getTrockMassProz() / 100d), 2);
+            return MathHelper.round((param.getMilchLeistung() * param.getFutKompForAufzuchtVollmilch().getTrockMassProz() / 100d), 2);
         }
         else
             return 0;
