@@ -3353,8 +3353,7 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
 		Double nVerbrauchtZunahme = (param.getAbkalbeGewicht() - param.getAnfangsGewicht())
 				* param.getThgStickstoffJeKgZuwachs();
 
-		Double nVerbrauchtGesamt = nVerbrauchtZunahme;
-		return nVerbrauchtGesamt;
+		return nVerbrauchtZunahme;
 	}
 
 	/**

@@ -34,17 +34,13 @@ public class BodenHeuBerech extends GpsGruenlandBerech<BodenHeuParamIn> {
   @Override
   public String getMarktPreisExplain() {
 
-    final String erlaeutStrg = " ";
-
-    return erlaeutStrg;
+    return " ";
   }
 
   @Override
   public String getMarktPreisExplainXslFo() {
 
-    final String erlaeutStrg = " ";
-
-    return erlaeutStrg;
+    return " ";
   }
 
   @Override

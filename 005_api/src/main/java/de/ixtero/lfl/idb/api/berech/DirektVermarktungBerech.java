@@ -224,8 +224,7 @@ public class DirektVermarktungBerech extends DeckBeitragAltInvestBerech<DirektVe
 
     public Double getArbeitsaufwandGesamtVermarktung() {
         // Always 0; no marketing working time is added up here.
-        Double erg = 0d;
-        return erg;
+        return 0d;
     }
 
     @Override

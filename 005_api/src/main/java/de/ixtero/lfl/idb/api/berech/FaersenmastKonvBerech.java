@@ -181,14 +181,12 @@ public class FaersenmastKonvBerech extends AbstractRinderMastBerech<FaersenmastK
 
     @Override
     public String getAufzuchtfutterQuelle() {
-        String erklBlock = "<p>Quelle: <a href='http://www.lfl.ixtero.de/mam/cms07/publikationen/daten/informationen/p_31941.pdf'>Gruber Tabelle zur Fütterung in der Rindermast 2014 (Seite 9)</a><br/><br/>1 Liter entspricht 120 g Milchaustauscher (MAT).</p>";
-        return erklBlock;
+        return "<p>Quelle: <a href='http://www.lfl.ixtero.de/mam/cms07/publikationen/daten/informationen/p_31941.pdf'>Gruber Tabelle zur Fütterung in der Rindermast 2014 (Seite 9)</a><br/><br/>1 Liter entspricht 120 g Milchaustauscher (MAT).</p>";
     }
 
     @Override
     public String getAufzuchtfutterKraftfutterText() {
-        String erklBlock = "Zukaufsfutter";
-        return erklBlock;
+        return "Zukaufsfutter";
     }
 
     /**

@@ -56,8 +56,7 @@ implements IDeckBeitragAltInvestBerech
 
     @Override
     public KurzumtriebsplantageBerech createNew(KurzumtriebsplantageParamIn paramNew) {
-        KurzumtriebsplantageBerech clone = new KurzumtriebsplantageBerech(paramNew);
-        return clone;
+        return new KurzumtriebsplantageBerech(paramNew);
     }
 
    

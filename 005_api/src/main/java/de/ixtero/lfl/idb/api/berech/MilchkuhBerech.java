@@ -4148,8 +4148,7 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
     public List<FutterKomponente> getFutMitIdsProduziert()
     {
         // Always a one-element list holding the Vollmilch component for rearing.
-        List<FutterKomponente> fkList = Collections.singletonList(param.getFutKompForAufzuchtVollmilch());
-        return fkList;
+        return Collections.singletonList(param.getFutKompForAufzuchtVollmilch());
     }
 
     @Override

@@ -81,8 +81,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 	 */
 	@Override
 	public PflanzenBauBerech<T> clone() {
-		final PflanzenBauBerech<T> neu = (PflanzenBauBerech<T>) super.clone();
-		return neu;
+		return (PflanzenBauBerech<T>) super.clone();
 	}
 
 	public int getErtragAnzahlJahreDatenVorhanden() {
