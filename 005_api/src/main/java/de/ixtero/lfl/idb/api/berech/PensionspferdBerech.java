@@ -1527,15 +1527,15 @@ public class PensionspferdBerech extends TierHaltungBerech<PensionspferdParamIn>
 	@Override
 	public Double getVkGrobFutterAnsatzForKomponente(final int komponenteKz)
 	{
-		Double rccGrobFutterMenge = getGrobFutterMengeForKomponente(komponenteKz);
-		if (rccGrobFutterMenge == null) return null;
+		Double menge = getGrobFutterMengeForKomponente(komponenteKz);
+		if (menge == null) return null;
 		
 		for (FutterKomponente fk : param.getVkGrundFutter())
 		{
 			if (fk.getKomponenteKz() == komponenteKz)
 			{
 				if (fk.getZinsansatzProDtFmUsed() != null)
-					return MathHelper.round(rccGrobFutterMenge * fk.getZinsansatzProDtFmUsed(), 2);
+					return MathHelper.round(menge * fk.getZinsansatzProDtFmUsed(), 2);
 				
 				// A matching component without an interest charge gives null, and the search stops
 				// there.
@@ -1549,15 +1549,15 @@ public class PensionspferdBerech extends TierHaltungBerech<PensionspferdParamIn>
 	@Override
 	public Double getVkGrobFutterGuVKostenForKomponente(final int komponenteKz)
 	{
-		Double rccGrobFutterMenge = getGrobFutterMengeForKomponente(komponenteKz);
-		if (rccGrobFutterMenge == null) return null;
+		Double menge = getGrobFutterMengeForKomponente(komponenteKz);
+		if (menge == null) return null;
 		
 		for (FutterKomponente fk : param.getVkGrundFutter())
 		{
 			if (fk.getKomponenteKz() == komponenteKz)
 			{
 				if (fk.getVollkostProDtFmUsed() != null)
-					return MathHelper.round(rccGrobFutterMenge * fk.getVollkostProDtFmUsed(), 2);
+					return MathHelper.round(menge * fk.getVollkostProDtFmUsed(), 2);
 				
 				return null;
 			}
