@@ -697,11 +697,11 @@ public abstract class GpsGruenlandParamIn<T extends GpsGruenlandParamIn<T>> exte
 			}
 		}
 		if (nachsaatPflanze != null)
-			saatGutPreisNachsaat = (Double) getValueForBetrZeitr(
+			saatGutPreisNachsaat = getValueForBetrZeitr(
 							nachsaatPflanze.getSaatgutZukaufPreisProBetrZeitraum(), neuBetrZeitraumKz, saatGutPreisNachsaat);
 		// Unlike the seed price, this is always recomputed, and the current value is passed in as
 		// the fallback.
-		investKostenM2Lagerflaeche = (Double) getValueForBetrZeitr(investKostenM2LagerflaecheProBetrZeitraum, neuBetrZeitraumKz,
+		investKostenM2Lagerflaeche = getValueForBetrZeitr(investKostenM2LagerflaecheProBetrZeitraum, neuBetrZeitraumKz,
 						investKostenM2Lagerflaeche);
 	}
 
