@@ -1026,7 +1026,7 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 		for (KzTaggedDoubleValue o : trockSockelbetragProBetrZeitraum){ ziel.trockSockelbetragProBetrZeitraum.add(o.clone()); }
 		ziel.trockKostenProProzProBetrZeitraum.clear();
 		for (KzTaggedDoubleValue o : trockKostenProProzProBetrZeitraum){ ziel.trockKostenProProzProBetrZeitraum.add(o.clone()); }
-		((PflanzenBauParamIn<T>)ziel).trockMwst = trockMwst;
+		ziel.trockMwst = trockMwst;
 		ziel.trockAnteilZuTrocknen = trockAnteilZuTrocknen;
 		ziel.trockAnfangsfeuchte = trockAnfangsfeuchte;
 		ziel.trockEndfeuchte = trockEndfeuchte;
