@@ -656,7 +656,7 @@ public class DirektVermarktungParamIn extends DeckBeitragAltInvestParamIn<Direkt
 		// Splits the combined key back into its two ordinals. For example, 2005 gives vertriebsWeg
 		// 2 (LIEFERSERVICE) and verkaufsProdukt 5 (GEMUESE). This only round-trips while product
 		// ordinals stay below 1000.
-		int vertriebsWeg = (int)vertriebsWegMalProdukt / 1000;
+		int vertriebsWeg = vertriebsWegMalProdukt / 1000;
 		int verkaufsProdukt = vertriebsWegMalProdukt % 1000;
 
 		for (VerkaufsPosten element:getVerkaufsPosten()) {
