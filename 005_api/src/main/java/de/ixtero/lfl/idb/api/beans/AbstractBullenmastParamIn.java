@@ -1657,7 +1657,7 @@ public abstract class AbstractBullenmastParamIn<T extends AbstractBullenmastPara
     }
     fk = getMastFutMit(15); // Rapsextraktionsschrot
     if (fk != null) {
-      fk.setAnteilMenge((double) 0.07);
+      fk.setAnteilMenge(0.07);
     }
     fk = getMastFutMit(1201); // min1
     if (fk != null) {
