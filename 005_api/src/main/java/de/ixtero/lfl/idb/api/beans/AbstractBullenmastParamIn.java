@@ -1992,13 +1992,13 @@ public abstract class AbstractBullenmastParamIn<T extends AbstractBullenmastPara
     // Daily energy need from the earlier regression in wra, wre and zrm, multiplied by the
     // fattening days. Example: 150 kg start gives wra = -3/7; 700 kg end gives wre = 1; 1200 g
     // gain gives zrm = 0.
-    double rutzmo =
+    double energieBedarfJeTag =
       73.8579 + 22.8962 * wra - 6.2002 * wra * wra + 19.1457 * wre + 0.6407 * wre
         * wre + 30.7062 * zrm + 0.5183 * zrm * zrm - 5.2694 * wra * wre + 4.0562
         * wra * zrm + 2.2664 * wre * zrm;
 
     // Energiebedarf
-    return MathHelper.round(rutzmo
+    return MathHelper.round(energieBedarfJeTag
       * (getMastDauerTage() - aufzuchtTageUsed), 0);
   }
 
