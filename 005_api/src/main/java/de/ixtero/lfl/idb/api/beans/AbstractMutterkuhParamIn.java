@@ -198,13 +198,13 @@ public abstract class AbstractMutterkuhParamIn<T extends AbstractMutterkuhParamI
 		super.copyToConstants(to);	
 		
 		to.kalbinnenPreise.clear();
-		for (DateTaggedDoubleValue kazeip : kalbinnenPreise) {
-			to.kalbinnenPreise.add(kazeip.clone());
+		for (DateTaggedDoubleValue dtdv : kalbinnenPreise) {
+			to.kalbinnenPreise.add(dtdv.clone());
 		}
 	
 		to.kalbinMarktGebProBetrZeitraum.clear();
-		for (KzTaggedDoubleValue knip : kalbinMarktGebProBetrZeitraum) {
-			to.kalbinMarktGebProBetrZeitraum.add(knip.clone());
+		for (KzTaggedDoubleValue ktdv : kalbinMarktGebProBetrZeitraum) {
+			to.kalbinMarktGebProBetrZeitraum.add(ktdv.clone());
 		}
 
 		to.deckbullenMarktGebProBetrZeitraum.clear();
