@@ -181,8 +181,7 @@ public class DomTabBetrZeitraeume extends DomainTableNoSuperClass
 			alArrayList = new ArrayList<>();
 		}
                             
-                            // Key 12 is ZR_DREI_JAHRE_2007_2008_2009.
-                            alArrayList.add(getPotentialListEntry(12, "Drei Jahre (2007-2009)"));
+                            alArrayList.add(getPotentialListEntry(ZR_DREI_JAHRE_2007_2008_2009, "Drei Jahre (2007-2009)"));
                             alArrayList.add(getPotentialListEntry(ZR_EIN_JAHR_2009_LAUFEND, "Laufendes Erntejahr 2009"));
                             alArrayList.add(getPotentialListEntry(ZR_EIN_JAHR_2009, "Erntejahr 2009"));
                             alArrayList.add(getPotentialListEntry(ZR_EIN_JAHR_2008, "Erntejahr 2008"));
