@@ -133,7 +133,7 @@ public class BlumenBelegung implements Serializable {
 	public Integer getAnlagenFlaeche() {
 		if (belegungsArt == null) return null;
 
-		if (belegungsArt == 1) {
+		if (belegungsArt == BELEGUNG_ERST) {
 			return anbauFlaeche;
 		} else
 			return 0;
