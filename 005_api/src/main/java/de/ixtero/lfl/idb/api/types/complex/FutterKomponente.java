@@ -1754,9 +1754,9 @@ public class FutterKomponente implements Serializable {
 		// Math.ceil.
 		if (vollkostProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : vollkostProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : vollkostProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
@@ -1767,9 +1767,9 @@ public class FutterKomponente implements Serializable {
 		}
 		if (zinsansaetzeProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : zinsansaetzeProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : zinsansaetzeProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
@@ -1780,9 +1780,9 @@ public class FutterKomponente implements Serializable {
 		}
 		if (marktpreisProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : marktpreisProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : marktpreisProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
@@ -1793,9 +1793,9 @@ public class FutterKomponente implements Serializable {
 		}
 		if (preisProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : preisProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : preisProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
