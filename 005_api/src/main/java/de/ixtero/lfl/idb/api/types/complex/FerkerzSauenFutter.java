@@ -71,13 +71,13 @@ public class FerkerzSauenFutter implements Serializable {
     // Any Kz outside 1..4, such as 0 from the no-arg constructor, gives the error text instead of
     // throwing.
     switch (leistungsPhaseKz) {
-    	case 1:
+    	case LEISTPHASE_NIEDERTRAGEND:
     	  return "niedertragend";
-    	case 2:
+    	case LEISTPHASE_HOCHTRAGEND:
     	  return "hochtragend";
-    	case 3:
+    	case LEISTPHASE_SAEUGEND:
     	  return "saeugend";
-    	case 4:
+    	case LEISTPHASE_LEER:
     	  return "leer";
     	default:
     	  return "Fehler: unbekannte Leistungsphase";
