@@ -12,14 +12,14 @@ public class MaschinenArbeitDieselverbrauchFormelnTemplate {
 		// Parameter setzen
 		Double schlagGroesse;
 		Double erntemenge;
-		Double streId;
+		Double strohErtrag;
 		// Only the integer part of the field size is used, so 2.7 becomes 2.0; a null size throws
 		// before any formula runs.
 		schlagGroesse = Double.valueOf(params.getSchlaggroesse().intValue());
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		
 		Double anwelkgutErtrag= params.getFrischMasseAnwelkgutErtrag();
 		Double cobsProDurchgang= params.getFrischmasseCobsErtragVorLager();

@@ -13,15 +13,15 @@ public class MaschinenArbeitKostenEigenFormelnTemplate {
 		// Parameter setzen
 		Double schlagGroesse;
 		Double erntemenge;
-		Double streId;
+		Double strohErtrag;
 		Double dieselpreis ;
 		// Fractional field sizes are cut to whole numbers before any formula uses them.
 		schlagGroesse = Double.valueOf(params.getSchlaggroesse().intValue());
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		dieselpreis = params.getDieselPreis();
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		params.getDieselPreis();
 		
 		Double anwelkgutErtrag= params.getFrischMasseAnwelkgutErtrag();

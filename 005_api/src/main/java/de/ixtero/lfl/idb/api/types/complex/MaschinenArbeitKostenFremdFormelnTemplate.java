@@ -13,15 +13,15 @@ public class MaschinenArbeitKostenFremdFormelnTemplate {
 		// Parameter setzen
 		Double schlagGroesse;
 		Double erntemenge;
-		Double streId;
+		Double strohErtrag;
 		Double dieselpreis ;
 		// Fractional field sizes are cut to whole numbers, and a null size throws.
 		schlagGroesse = Double.valueOf(params.getSchlaggroesse().intValue());
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		dieselpreis = params.getDieselPreis();
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		params.getDieselPreis();
 		
 		
