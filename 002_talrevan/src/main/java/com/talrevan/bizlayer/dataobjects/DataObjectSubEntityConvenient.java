@@ -185,7 +185,7 @@ public abstract class DataObjectSubEntityConvenient<T extends DataObjectSubEntit
 			throw new BizLayerException(ManagerTexte.INST.getTextForKey(StrengCommons.getLocale(),"DatabaseAccessLoadNoUniqueId", getTableBezeichnung()));
 		// An Integer id of 0 counts as not yet assigned, so it is rejected like null; other id
 		// types are not checked for zero.
-		if (masterentity.getUniqueId() instanceof Integer && ((Integer) masterentity.getUniqueId()).intValue() == 0)
+		if (masterentity.getUniqueId() instanceof Integer && masterentity.getUniqueId().intValue() == 0)
 			throw new BizLayerException(ManagerTexte.INST.getTextForKey(StrengCommons.getLocale(),"DatabaseAccessLoadNoUniqueId", getTableBezeichnung()));
 		// The connection is taken from the master, so the sub-entity never runs SQL on a
 		// connection of its own.
@@ -246,7 +246,7 @@ public abstract class DataObjectSubEntityConvenient<T extends DataObjectSubEntit
 		if (masterentity.getUniqueId() == null)
 			throw new BizLayerException(ManagerTexte.INST.getTextForKey(StrengCommons
 					.getLocale(),"DatabaseAccessLoadNoUniqueId", getTableBezeichnung()));
-		if (masterentity.getUniqueId() instanceof Integer && ((Integer) masterentity.getUniqueId()).intValue() == 0)
+		if (masterentity.getUniqueId() instanceof Integer && masterentity.getUniqueId().intValue() == 0)
 			throw new BizLayerException(ManagerTexte.INST.getTextForKey(StrengCommons
 					.getLocale(),"DatabaseAccessLoadNoUniqueId", getTableBezeichnung()));
 		if (masterentity.getDBConnection() == null)
@@ -324,7 +324,7 @@ public abstract class DataObjectSubEntityConvenient<T extends DataObjectSubEntit
 		if (masterentity.getUniqueId() == null)
 			throw new BizLayerException(ManagerTexte.INST.getTextForKey(StrengCommons
 					.getLocale(),"DatabaseAccessLoadNoUniqueId", getTableBezeichnung()));
-		if (masterentity.getUniqueId() instanceof Integer && ((Integer) masterentity.getUniqueId()).intValue() == 0)
+		if (masterentity.getUniqueId() instanceof Integer && masterentity.getUniqueId().intValue() == 0)
 			throw new BizLayerException(ManagerTexte.INST.getTextForKey(StrengCommons
 					.getLocale(),"DatabaseAccessLoadNoUniqueId", getTableBezeichnung()));
 		if (masterentity.getDBConnection() == null)

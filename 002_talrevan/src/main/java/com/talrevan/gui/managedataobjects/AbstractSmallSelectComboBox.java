@@ -98,7 +98,7 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 					return null;
 				// gültiger eintrag ist in der Liste
 				for (int i = 0; i != getItemCount(); i++) {
-					if (((IntStringPair) getItemAt(i)).getValue().equalsIgnoreCase(document.getObjectValue().toString()))
+					if (getItemAt(i).getValue().equalsIgnoreCase(document.getObjectValue().toString()))
 						return getItemAt(i);
 				}
 				// Key muss gefunden werden zu diesem Eintrag
@@ -292,7 +292,7 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 		// After the loop, found holds the last item even without a match, so the check below
 		// also compares its key before returning true.
 		for (int i = 0; i != getItemCount(); i++) {
-			found = (IntStringPair) getItemAt(i);
+			found = getItemAt(i);
 			if (found.getKennzahl() == key.intValue()) {
 				setSelectedItem(found);
 				hasChanged = false;
@@ -321,7 +321,7 @@ public abstract class AbstractSmallSelectComboBox<DataObjectType extends DataObj
 			return null;
 		}
 		for (int i = 0; i != getItemCount(); i++) {
-			found = (IntStringPair) getItemAt(i);
+			found = getItemAt(i);
 			if (found.getKennzahl() == key.intValue()) {
 				return found;
 			}

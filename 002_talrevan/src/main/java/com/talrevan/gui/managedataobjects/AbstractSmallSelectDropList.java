@@ -179,7 +179,7 @@ public abstract class AbstractSmallSelectDropList<DataObjectType extends DataObj
 		}
 		// found stays null when there is no match, so index 0 is selected and false is returned.
 		for (int i = 0; i != getItemCount(); i++) {
-			IntStringPair item = (IntStringPair) getItemAt(i);
+			IntStringPair item = getItemAt(i);
 			if (item.getKennzahl() == key.intValue()) {
 				found = item;
 				setSelectedItem(found);

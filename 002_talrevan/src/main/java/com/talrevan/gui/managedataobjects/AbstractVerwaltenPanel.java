@@ -234,7 +234,7 @@ public abstract class AbstractVerwaltenPanel<ListType extends AbstractList<ListE
                         }
                         
                         //copy the selected one:
-                        DataObjectType o = (DataObjectType)trefferSrl.getSelectedObject().clone();
+                        DataObjectType o = trefferSrl.getSelectedObject().clone();
                         
                         // The copy has no database row yet, so its unique id is reset.
                         o.setUniqueId(null);	// da das geklonte ohne Frage in der DB noch nicht existiert und damit von ihr den Unique Key noch nicht zugewiesen bekommen hat, muss der Uniquekey zurueckgesetzt werden.
