@@ -940,20 +940,18 @@ extends SchweineHaltungParamIn<T, FerkerzLeistungsabhDefaults> {
         jungsauMarktPreisUsed = getValueForBetrZeitr(jungsauMarktPreisProBetrZeitraum, neuBetrZeitraumKz , jungsauMarktPreisUsed) ;
         jungsauKostenBisDeckdat = getValueForBetrZeitr(jungsauKostenBisDeckdatProBetrZeitraum, neuBetrZeitraumKz , jungsauKostenBisDeckdat) ;
 
-        // The cast is needed because the base class is typed with FerkerzLeistungsabhDefaults and
-        // the getter hands back the general type. Any change of performance level must take effect
-        // before this point.
-        wuerfeProSauProJahrUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getWuerfeProSauProJahrProBetrZeitraum() , neuBetrZeitraumKz );
-        ferkelProWurfUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getFerkelProWurfProBetrZeitraum() , neuBetrZeitraumKz );
-        verlusteSaugferkelUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getVerlusteSaugferkelProBetrZeitraum() , neuBetrZeitraumKz );
-        verlusteAufzuchtUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getVerlusteAufzuchtProBetrZeitraum() , neuBetrZeitraumKz );
-        bestandsErgProzUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getBestandsErgProzProBetrZeitraum() , neuBetrZeitraumKz );
-        altsauSauenverluste = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getAltsauSauenverlusteProBetrZeitraum() , neuBetrZeitraumKz );
-        saufutSaeugeTage = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getSaufutSaeugeTageProBetrZeitraum() , neuBetrZeitraumKz );
-        ferfutAbsetzGewUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getFerfutAbsetzGewProBetrZeitraum() , neuBetrZeitraumKz );
-        ferfutFutVerwUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getFerfutFutVerwProBetrZeitraum() , neuBetrZeitraumKz );
+        // Any change of performance level must take effect before this point.
+        wuerfeProSauProJahrUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getWuerfeProSauProJahrProBetrZeitraum() , neuBetrZeitraumKz );
+        ferkelProWurfUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getFerkelProWurfProBetrZeitraum() , neuBetrZeitraumKz );
+        verlusteSaugferkelUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getVerlusteSaugferkelProBetrZeitraum() , neuBetrZeitraumKz );
+        verlusteAufzuchtUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getVerlusteAufzuchtProBetrZeitraum() , neuBetrZeitraumKz );
+        bestandsErgProzUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getBestandsErgProzProBetrZeitraum() , neuBetrZeitraumKz );
+        altsauSauenverluste = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getAltsauSauenverlusteProBetrZeitraum() , neuBetrZeitraumKz );
+        saufutSaeugeTage = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getSaufutSaeugeTageProBetrZeitraum() , neuBetrZeitraumKz );
+        ferfutAbsetzGewUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getFerfutAbsetzGewProBetrZeitraum() , neuBetrZeitraumKz );
+        ferfutFutVerwUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getFerfutFutVerwProBetrZeitraum() , neuBetrZeitraumKz );
 
-        kbKostenUsed = getValueForBetrZeitr( ((FerkerzLeistungsabhDefaults)getLeistAbhDefForCurLeistNiveau()).getKbKostenProBetrZeitraum() , neuBetrZeitraumKz );
+        kbKostenUsed = getValueForBetrZeitr( getLeistAbhDefForCurLeistNiveau().getKbKostenProBetrZeitraum() , neuBetrZeitraumKz );
 
         // The saufut objects are dereferenced here, so all four must be non-null when the period
         // changes.

@@ -48,22 +48,22 @@ public abstract class MehrJahrEnergiePflanzeErtragParamIn<T extends MehrJahrEner
 		// price entries; changing one copy leaves the other unchanged.
 		ziel.preisJeJahrNiederProz.clear();
 		for (DateTaggedDoubleValue o : preisJeJahrNiederProz) {
-			ziel.preisJeJahrNiederProz.add((DateTaggedDoubleValue) o.clone());
+			ziel.preisJeJahrNiederProz.add(o.clone());
 		}
 
 		ziel.preisJeJahrHochProz.clear();
 		for (DateTaggedDoubleValue o : preisJeJahrHochProz) {
-			ziel.preisJeJahrHochProz.add((DateTaggedDoubleValue) o.clone());
+			ziel.preisJeJahrHochProz.add(o.clone());
 		}
 		
 		ziel.preisJeBetrZeitrNiederProz.clear();
 		for (KzTaggedDoubleValue o : preisJeBetrZeitrNiederProz) {
-			ziel.preisJeBetrZeitrNiederProz.add((KzTaggedDoubleValue) o.clone());
+			ziel.preisJeBetrZeitrNiederProz.add(o.clone());
 		}
 
 		ziel.preisJeBetrZeitrHochProz.clear();
 		for (KzTaggedDoubleValue o : preisJeBetrZeitrHochProz) {
-			ziel.preisJeBetrZeitrHochProz.add((KzTaggedDoubleValue) o.clone());
+			ziel.preisJeBetrZeitrHochProz.add(o.clone());
 		}
 	}
 	

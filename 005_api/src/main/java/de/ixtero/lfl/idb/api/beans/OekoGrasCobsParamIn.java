@@ -48,15 +48,15 @@ public class OekoGrasCobsParamIn extends GpsGruenlandParamIn<OekoGrasCobsParamIn
 		// KzTaggedDoubleValue with the source.
 		ziel.trockKostProBetrZeitraum.clear();
 		for (KzTaggedDoubleValue o : this.trockKostProBetrZeitraum){
-			ziel.trockKostProBetrZeitraum.add((KzTaggedDoubleValue) o.clone());
+			ziel.trockKostProBetrZeitraum.add(o.clone());
 		}
 		ziel.trockAnfuhrProBetrZeitraum.clear();
 		for (KzTaggedDoubleValue o : this.trockAnfuhrProBetrZeitraum){
-			ziel.trockAnfuhrProBetrZeitraum.add((KzTaggedDoubleValue) o.clone());
+			ziel.trockAnfuhrProBetrZeitraum.add(o.clone());
 		}
 		ziel.trockRueckProBetrZeitraum.clear();
 		for (KzTaggedDoubleValue o : this.trockRueckProBetrZeitraum){
-			ziel.trockRueckProBetrZeitraum.add((KzTaggedDoubleValue) o.clone());
+			ziel.trockRueckProBetrZeitraum.add(o.clone());
 		}
 		ziel.trockMwst = this.trockMwst;
 	}

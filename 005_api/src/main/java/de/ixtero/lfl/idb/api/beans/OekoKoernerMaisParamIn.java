@@ -78,7 +78,7 @@ public class OekoKoernerMaisParamIn extends GetreideParamIn<OekoKoernerMaisParam
 		// Each entry is cloned, so later edits to one object's storage cost entries never show in
 		// the other. The target list is reused, not replaced.
 		for (KzTaggedDoubleValue o : vkLagerBauKostenJeM3FeuchtProBetrZeitraum)
-			ziel.vkLagerBauKostenJeM3FeuchtProBetrZeitraum.add((KzTaggedDoubleValue) o.clone());
+			ziel.vkLagerBauKostenJeM3FeuchtProBetrZeitraum.add(o.clone());
 
 		// These Double values are immutable, so copying the references is enough.
 		ziel.vkHauptfruchtErtragJeVolumenFeuchtDef = vkHauptfruchtErtragJeVolumenFeuchtDef;

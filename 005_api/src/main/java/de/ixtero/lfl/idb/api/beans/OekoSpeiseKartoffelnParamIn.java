@@ -59,11 +59,11 @@ public class OekoSpeiseKartoffelnParamIn extends KartoffelParamIn<OekoSpeiseKart
 			// objects' sorting-loss tables independent of each other.
 			ziel.verkaufAnteileKonsumVerluste.clear();
 			for (KzTaggedDoubleValue o : verkaufAnteileKonsumVerluste)
-				ziel.verkaufAnteileKonsumVerluste.add((KzTaggedDoubleValue) o.clone());
+				ziel.verkaufAnteileKonsumVerluste.add(o.clone());
 
 			ziel.verkaufAnteileKonsumFutter.clear();
 			for (KzTaggedDoubleValue o : verkaufAnteileKonsumFutter)
-				ziel.verkaufAnteileKonsumFutter.add((KzTaggedDoubleValue) o.clone());
+				ziel.verkaufAnteileKonsumFutter.add(o.clone());
 		}
 
 		/**

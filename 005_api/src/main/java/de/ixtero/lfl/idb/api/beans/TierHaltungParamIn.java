@@ -279,19 +279,19 @@ public abstract class TierHaltungParamIn<T extends TierHaltungParamIn<T>> extend
         ziel.stromKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.stromKostenProBetrZeitraum)
         {
-            ziel.stromKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.stromKostenProBetrZeitraum.add( o.clone());
         }
 
         ziel.gasKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.gasKostenProBetrZeitraum)
         {
-            ziel.gasKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.gasKostenProBetrZeitraum.add( o.clone());
         }
 
         ziel.vkPlatzBauKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.vkPlatzBauKostenProBetrZeitraum)
         {
-            ziel.vkPlatzBauKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.vkPlatzBauKostenProBetrZeitraum.add( o.clone());
         }
 
         // vkMietePachtProBetrZeitraum is declared in the superclass but deep-copied here together
@@ -299,7 +299,7 @@ public abstract class TierHaltungParamIn<T extends TierHaltungParamIn<T>> extend
         ziel.vkMietePachtProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.vkMietePachtProBetrZeitraum)
         {
-            ziel.vkMietePachtProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.vkMietePachtProBetrZeitraum.add( o.clone());
         }
 
         ziel.tierarztMwst = this.tierarztMwst;
@@ -313,73 +313,73 @@ public abstract class TierHaltungParamIn<T extends TierHaltungParamIn<T>> extend
         ziel.dienstleistProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.dienstleistProBetrZeitraum)
         {
-            ziel.dienstleistProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.dienstleistProBetrZeitraum.add( o.clone());
         }
 
         ziel.einstreuKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.einstreuKostenProBetrZeitraum)
         {
-            ziel.einstreuKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.einstreuKostenProBetrZeitraum.add( o.clone());
         }
 
         ziel.sonstKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.sonstKostenProBetrZeitraum)
         {
-            ziel.sonstKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.sonstKostenProBetrZeitraum.add( o.clone());
         }
 
         ziel.tskKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.tskKostenProBetrZeitraum)
         {
-            ziel.tskKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.tskKostenProBetrZeitraum.add( o.clone());
         }
 
         ziel.maschKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.maschKostenProBetrZeitraum)
         {
-            ziel.maschKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.maschKostenProBetrZeitraum.add( o.clone());
         }
 
         ziel.wassKostenProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.wassKostenProBetrZeitraum)
         {
-            ziel.wassKostenProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.wassKostenProBetrZeitraum.add( o.clone());
         }
 
         ziel.tierarztKostProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.tierarztKostProBetrZeitraum)
         {
-            ziel.tierarztKostProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.tierarztKostProBetrZeitraum.add( o.clone());
         }
 
         ziel.naehrstoffPreiseNProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.naehrstoffPreiseNProBetrZeitraum)
         {
-            ziel.naehrstoffPreiseNProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.naehrstoffPreiseNProBetrZeitraum.add( o.clone());
         }
 
         ziel.naehrstoffPreiseP2O5ProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.naehrstoffPreiseP2O5ProBetrZeitraum)
         {
-            ziel.naehrstoffPreiseP2O5ProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.naehrstoffPreiseP2O5ProBetrZeitraum.add( o.clone());
         }
 
         ziel.naehrstoffPreiseK2OProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.naehrstoffPreiseK2OProBetrZeitraum)
         {
-            ziel.naehrstoffPreiseK2OProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.naehrstoffPreiseK2OProBetrZeitraum.add( o.clone());
         }
 
         ziel.widueAusbringKostFluessigProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.widueAusbringKostFluessigProBetrZeitraum)
         {
-            ziel.widueAusbringKostFluessigProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.widueAusbringKostFluessigProBetrZeitraum.add( o.clone());
         }
 
         ziel.widueAusbringKostFestProBetrZeitraum.clear();
         for (KzTaggedDoubleValue o : this.widueAusbringKostFestProBetrZeitraum)
         {
-            ziel.widueAusbringKostFestProBetrZeitraum.add( (KzTaggedDoubleValue) o.clone());
+            ziel.widueAusbringKostFestProBetrZeitraum.add( o.clone());
         }
 
         // The fertiliser and spreading VAT rates travel with the constants, so a target applies
