@@ -3276,7 +3276,7 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
 		Double stickstoffAufnahme = 0.0;
 		// Components with no intake amount are skipped, so an empty or unmatched list adds 0
 		// rather than returning null.
-		for (FutterKomponente fk : (ArrayList<FutterKomponente>) param.getFutMittelKraftFutter()) {
+		for (FutterKomponente fk : param.getFutMittelKraftFutter()) {
 			Double mengeAufnahme = getKraftFutterDtTmJeTierForKomponente(fk.getKomponenteKz());
 			if (mengeAufnahme != null) {
 				// component 10 uses a fixed protein-to-nitrogen factor
@@ -3290,7 +3290,7 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
 				}
 			}
 		}
-		for (FutterKomponente fk : (ArrayList<FutterKomponente>) param.getFutMittelGrundFutter()) {
+		for (FutterKomponente fk : param.getFutMittelGrundFutter()) {
 			Double mengeAufnahme = getGrundFutterAufnahmeDtTmJeTierForKomponente(fk.getKomponenteKz());
 			if (mengeAufnahme != null) {
 				stickstoffAufnahme += mengeAufnahme * 100.0 * fk.getRohProteinProKgTm() / param.getThgUmrechXpZuN();
@@ -3313,13 +3313,13 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
 			return null;
 
 		Double sumTmMenge = 0.0;
-		for (FutterKomponente fk : (ArrayList<FutterKomponente>) param.getFutMittelKraftFutter()) {
+		for (FutterKomponente fk : param.getFutMittelKraftFutter()) {
 			Double mengeAufnahme = getKraftFutterDtTmJeTierForKomponente(fk.getKomponenteKz());
 			if (mengeAufnahme != null) {
 				sumTmMenge += mengeAufnahme;
 			}
 		}
-		for (FutterKomponente fk : (ArrayList<FutterKomponente>) param.getFutMittelGrundFutter()) {
+		for (FutterKomponente fk : param.getFutMittelGrundFutter()) {
 			Double mengeAufnahme = getGrundFutterAufnahmeDtTmJeTierForKomponente(fk.getKomponenteKz());
 			if (mengeAufnahme != null) {
 				sumTmMenge += mengeAufnahme;

@@ -9,7 +9,6 @@ import de.ixtero.lfl.idb.api.types.complex.InvestitionsPosten;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 
 public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSilageParamIn<T>> extends GpsGruenlandBerech<T> implements IDeckBeitragAltInvestBerech   {
 
@@ -788,7 +787,7 @@ public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSi
 
         double d =0d;
 
-        for (InvestitionsPosten ip :  (ArrayList<InvestitionsPosten>) param.getInvestPosts()) {
+        for (InvestitionsPosten ip :  param.getInvestPosts()) {
 
             // Items without an id are always counted. Those with an id count only if
             // isInvestPostenForIdSichtbar allows it.
@@ -820,7 +819,7 @@ public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSi
 
         double d =0d;
 
-        for (InvestitionsPosten ip :  (ArrayList<InvestitionsPosten>) param.getInvestPosts()) {
+        for (InvestitionsPosten ip :  param.getInvestPosts()) {
 
             if (ip.getId() != null) {
                 if (!isInvestPostenForIdSichtbar(ip.getId()))
@@ -849,7 +848,7 @@ public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSi
 
         double d =0d;
 
-        for (InvestitionsPosten ip :  (ArrayList<InvestitionsPosten>) param.getInvestPosts()) {
+        for (InvestitionsPosten ip :  param.getInvestPosts()) {
 
             if (ip.getId() != null) {
                 if (!isInvestPostenForIdSichtbar(ip.getId()))
@@ -880,7 +879,7 @@ public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSi
 
         double d =0d;
 
-        for (InvestitionsPosten ip :  (ArrayList<InvestitionsPosten>) param.getInvestPosts()) {
+        for (InvestitionsPosten ip :  param.getInvestPosts()) {
 
 
             if (ip.getId() != null) {
@@ -910,7 +909,7 @@ public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSi
 
         double d =0d;
 
-        for (InvestitionsPosten ip :  (ArrayList<InvestitionsPosten>) param.getInvestPosts()) {
+        for (InvestitionsPosten ip :  param.getInvestPosts()) {
 
             if (ip.getId() != null) {
                 if (!isInvestPostenForIdSichtbar(ip.getId()))
@@ -1131,10 +1130,10 @@ public abstract  class AbstractKleegrasSilageBerech<T extends AbstractKleegrasSi
         if (zeile >= this.param.getInvestPosts().size())
             return "";
 
-        if (((InvestitionsPosten) this.param.getInvestPosts().get(zeile)).getId() == null)
+        if (this.param.getInvestPosts().get(zeile).getId() == null)
             return "";
 
-         if (this.isInvestPostenForIdSichtbar(((InvestitionsPosten) this.param.getInvestPosts().get(zeile)).getId()))
+         if (this.isInvestPostenForIdSichtbar(this.param.getInvestPosts().get(zeile).getId()))
              return "";
 
          return " style=\"display: none;\" ";

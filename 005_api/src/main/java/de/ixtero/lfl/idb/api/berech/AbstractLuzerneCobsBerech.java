@@ -6,7 +6,6 @@ import de.ixtero.lfl.idb.api.beans.AbstractLuzerneCobsParamIn;
 import de.ixtero.lfl.idb.api.berech.interfaces.IDeckBeitragAltInvestBerech;
 import de.ixtero.lfl.idb.api.types.complex.InvestitionsPosten;
 
-import java.util.ArrayList;
 
 /**
  * Base calculation for the Luzerne Cobs procedure. Most figures are not computed here: they are
@@ -510,7 +509,7 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 		if (param.getInvestPosts().size() == 0) { return null; }
 		
 		double d = 0;
-		for (InvestitionsPosten ip: (ArrayList<InvestitionsPosten>) param.getInvestPosts())
+		for (InvestitionsPosten ip: param.getInvestPosts())
 		{				
 			// A single post with no total cost makes the whole sum null, so a partial total is
 			// never reported.
@@ -529,7 +528,7 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 		if (param.getInvestPosts().size() == 0) { return null; }
 		
 		double d = 0;
-		for (InvestitionsPosten ip: (ArrayList<InvestitionsPosten>) param.getInvestPosts())
+		for (InvestitionsPosten ip: param.getInvestPosts())
 		{		
 			if (ip.getKostenFuerVerfahren() == null) { return null; }
 			d = d + ip.getKostenFuerVerfahren();
@@ -545,7 +544,7 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 		if (param.getInvestPosts().size() == 0) { return null; }
 		
 		double d = 0;
-		for (InvestitionsPosten ip: (ArrayList<InvestitionsPosten>) param.getInvestPosts())
+		for (InvestitionsPosten ip: param.getInvestPosts())
 		{		
 			if (ip.getKostenEigenFuerVerfahren() == null) { return null; }
 			d = d + ip.getKostenEigenFuerVerfahren();
@@ -561,7 +560,7 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 		if (param.getInvestPosts().size() == 0) { return null; }
 		
 		double d = 0;
-		for (InvestitionsPosten ip: (ArrayList<InvestitionsPosten>) param.getInvestPosts())
+		for (InvestitionsPosten ip: param.getInvestPosts())
 		{		
 			if (ip.getKostenFremdFuerVerfahren() == null) { return null; }
 			d = d + ip.getKostenFremdFuerVerfahren();
@@ -577,7 +576,7 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 		if (param.getInvestPosts().size() == 0) { return null; }
 		
 		double d = 0;
-		for (InvestitionsPosten ip: (ArrayList<InvestitionsPosten>) param.getInvestPosts())
+		for (InvestitionsPosten ip: param.getInvestPosts())
 		{		
 			if (ip.getKostenBetriebUndJahr() == null) { return null; }
 			d = d + ip.getKostenBetriebUndJahr();
@@ -756,12 +755,12 @@ public abstract class AbstractLuzerneCobsBerech<T extends
 		if (param.getInvestPosts() == null) { return null; }
 		if (zeile >= param.getInvestPosts().size()) { return ""; }
 		
-		if (((InvestitionsPosten) param.getInvestPosts().get(zeile)).getId() == null) { return ""; }
+		if (param.getInvestPosts().get(zeile).getId() == null) { return ""; }
 	
 		// A row is hidden only when it has an id and that id is reported as not visible.
 		// isInvestPostenForIdSichtbar returns true here, so this class alone always gives an empty
 		// fragment.
-		if (isInvestPostenForIdSichtbar(((InvestitionsPosten) param.getInvestPosts().get(zeile)).getId())) { return ""; }
+		if (isInvestPostenForIdSichtbar(param.getInvestPosts().get(zeile).getId())) { return ""; }
 		
 		// The leading and trailing spaces let the fragment be inserted directly into a markup tag.
 		return " style=\"display: none;\" "; 

@@ -380,7 +380,7 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
         Double gewSum = 0.0;
         // The cast needs getFutterMittel to return an ArrayList at runtime; any other List type
         // fails here with a ClassCastException.
-        for (KarpfenFutter fut : (ArrayList<KarpfenFutter>) param.getFutterMittel()) {
+        for (KarpfenFutter fut : param.getFutterMittel()) {
             // Feeds with a missing share or quotient drop out of the weighting without the
             // remaining shares being rescaled.
             if (fut.getAnteilProz() == null || fut.getFutQuotient() == null) {

@@ -1132,7 +1132,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getEnergieDurchKraftfutterAlttiere() {
         Double sum = 0.0;
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere()) {
+        for (FutterKomponente fk : this.param.getFutMittelKraftFutterAlttiere()) {
             // Components with no or non-positive energy content are skipped. The amount and days
             // are unboxed without a check.
             if (fk.getEnergieMjmeRindProKgFm() != null && fk.getEnergieMjmeRindProKgFm() > 0) {
@@ -1145,7 +1145,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getEnergieDurchGrundfutterAlttiere() {
         Double sum = 0.0;
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere()) {
+        for (FutterKomponente fk : this.param.getFutMittelGrundFutterAlttiere()) {
             if (fk.getEnergieMjmeRindProKgFm() != null && fk.getEnergieMjmeRindProKgFm() > 0) {
                 sum += fk.getAnteilMenge() * fk.getAnzahlTage() * fk.getEnergieMjmeRindProKgFm();
             }
@@ -1156,7 +1156,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getEnergieDurchKraftfutterLamm() {
         Double sum = 0.0;
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm()) {
+        for (FutterKomponente fk : this.param.getFutMittelKraftFutterLamm()) {
             if (fk.getEnergieMjmeRindProKgFm() != null && fk.getEnergieMjmeRindProKgFm() > 0) {
                 sum += fk.getAnteilMenge() * fk.getAnzahlTage() * fk.getEnergieMjmeRindProKgFm();
             }
@@ -1167,7 +1167,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getEnergieDurchGrundfutterLamm() {
         Double sum = 0.0;
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm()) {
+        for (FutterKomponente fk : this.param.getFutMittelGrundFutterLamm()) {
             if (fk.getEnergieMjmeRindProKgFm() != null && fk.getEnergieMjmeRindProKgFm() > 0) {
                 sum += fk.getAnteilMenge() * fk.getAnzahlTage() * fk.getEnergieMjmeRindProKgFm();
             }
@@ -1418,11 +1418,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
      * Grundfutterbedarf
      */
     public Double getVorgelegtGrundFutterKostenGesamtAlttier() {
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere() == null) {
+        if (this.param.getFutMittelGrundFutterAlttiere() == null) {
             return null;
         }
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterAlttiere()) {
             if (this.getVorgelegtGrundFutterKostenForFutterAlttier(o.getKomponenteKz()) != null) {
                 sum = sum + this.getVorgelegtGrundFutterKostenForFutterAlttier(o.getKomponenteKz());
 
@@ -1432,11 +1432,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getVorgelegtGrundFutterKostenGesamtLamm() {
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm() == null) {
+        if (this.param.getFutMittelGrundFutterLamm() == null) {
             return null;
         }
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterLamm()) {
             if (this.getVorgelegtGrundFutterKostenForFutterLamm(o.getKomponenteKz()) != null) {
                 sum = sum + this.getVorgelegtGrundFutterKostenForFutterLamm(o.getKomponenteKz());
 
@@ -1446,11 +1446,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getVorgelegtGrundFutterEnergieGesamtAlttier() {
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere() == null) {
+        if (this.param.getFutMittelGrundFutterAlttiere() == null) {
             return null;
         }
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterAlttiere()) {
             // The per-component energy can be null; like the cost totals, these energy totals
             // skip null entries.
             if (this.getVorgelegtGrundFutterEnergieForFutterAlttier(o.getKomponenteKz()) != null) {
@@ -1461,11 +1461,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getVorgelegtGrundFutterEnergieGesamtLamm() {
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm() == null) {
+        if (this.param.getFutMittelGrundFutterLamm() == null) {
             return null;
         }
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterLamm()) {
             if (this.getVorgelegtGrundFutterEnergieForFutterLamm(o.getKomponenteKz()) != null) {
                 sum = sum + this.getVorgelegtGrundFutterEnergieForFutterLamm(o.getKomponenteKz());
             }
@@ -1475,10 +1475,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getVorgelegtGrundFutterKostenForFutterAlttier(int futterKz) {
 
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere() == null) {
+        if (this.param.getFutMittelGrundFutterAlttiere() == null) {
             return null;
         }
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterAlttiere()) {
             if (o.getKomponenteKz() == futterKz) {
                 // If the same component code appears twice in the list, only the first entry is
                 // priced, and the per-component totals then count it twice.
@@ -1491,10 +1491,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getVorgelegtGrundFutterKostenForFutterLamm(int futterKz) {
 
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm() == null) {
+        if (this.param.getFutMittelGrundFutterLamm() == null) {
             return null;
         }
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterLamm()) {
             if (o.getKomponenteKz() == futterKz) {
                 return MathHelper.round(this.getVorgelegtGrundFutterMengeForFutterLamm(futterKz) * o.getPreisProDtFmUsed(), 2);
             }
@@ -1505,10 +1505,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getVorgelegtGrundFutterMengeForFutterAlttier(int futterKz) {
 
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere() == null) {
+        if (this.param.getFutMittelGrundFutterAlttiere() == null) {
             return null;
         }
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterAlttiere()) {
             if (o.getKomponenteKz() == futterKz) {
                 // The share is taken per day. For example, 1.5 kg × 120 days / 100 = 1.8 dt FM.
                 return MathHelper.round((o.getAnteilMenge() * o.getAnzahlTage()) / 100.0, 2);
@@ -1521,10 +1521,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getVorgelegtGrundFutterMengeForFutterLamm(int futterKz) {
 
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm() == null) {
+        if (this.param.getFutMittelGrundFutterLamm() == null) {
             return null;
         }
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterLamm()) {
             if (o.getKomponenteKz() == futterKz) {
                 return MathHelper.round((o.getAnteilMenge() * o.getAnzahlTage()) / 100.0, 2);
             }
@@ -1535,10 +1535,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getVorgelegtGrundFutterEnergieForFutterAlttier(int futterKz) {
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere() == null) {
+        if (this.param.getFutMittelGrundFutterAlttiere() == null) {
             return null;
         }
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterAlttiere()) {
             if (o.getKomponenteKz() == futterKz) {
 
                 if (o.getEnergieMjmeRindProKgFm() == null) {
@@ -1557,10 +1557,10 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getVorgelegtGrundFutterEnergieForFutterLamm(int futterKz) {
-        if (((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm() == null) {
+        if (this.param.getFutMittelGrundFutterLamm() == null) {
             return null;
         }
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelGrundFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelGrundFutterLamm()) {
             if (o.getKomponenteKz() == futterKz) {
 
                 if (o.getEnergieMjmeRindProKgFm() == null) {
@@ -1580,12 +1580,12 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
      * Kraftfutterbedarf
      */
     public Double getKraftFutterKostenAlttier() {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere() == null) {
+        if (this.param.getFutMittelKraftFutterAlttiere() == null) {
             return null;
         }
 
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterAlttiere()) {
             if (this.getKraftFutterKostenForFutterAlttier(o.getKomponenteKz()) != null) {
                 sum = sum + this.getKraftFutterKostenForFutterAlttier(o.getKomponenteKz());
             }
@@ -1595,12 +1595,12 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKraftFutterKostenLamm() {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm() == null) {
+        if (this.param.getFutMittelKraftFutterLamm() == null) {
             return null;
         }
 
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterLamm()) {
             if (this.getKraftFutterKostenForFutterLamm(o.getKomponenteKz()) != null) {
                 sum = sum + this.getKraftFutterKostenForFutterLamm(o.getKomponenteKz());
             }
@@ -1609,12 +1609,12 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKraftFutterEnergieGesamtAlttier() {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere() == null) {
+        if (this.param.getFutMittelKraftFutterAlttiere() == null) {
             return null;
         }
 
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterAlttiere()) {
             if (this.getKraftFutterEnergieForFutterAlttier(o.getKomponenteKz()) != null) {
                 sum = sum + this.getKraftFutterEnergieForFutterAlttier(o.getKomponenteKz());
             }
@@ -1623,12 +1623,12 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKraftFutterEnergieGesamtLamm() {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm() == null) {
+        if (this.param.getFutMittelKraftFutterLamm() == null) {
             return null;
         }
 
         double sum = 0;
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterLamm()) {
             if (this.getKraftFutterEnergieForFutterLamm(o.getKomponenteKz()) != null) {
                 sum = sum + this.getKraftFutterEnergieForFutterLamm(o.getKomponenteKz());
             }
@@ -1637,11 +1637,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKraftFutterKostenForFutterAlttier(int futterKz) {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere() == null) {
+        if (this.param.getFutMittelKraftFutterAlttiere() == null) {
             return null;
         }
 
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterAlttiere()) {
             if (o.getKomponenteKz() == futterKz) {
                 return MathHelper.round(this.getKraftFutterMengeForFutterAlttier(futterKz) * o.getPreisProDtFmUsed(), 2);
             }
@@ -1651,11 +1651,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKraftFutterKostenForFutterLamm(int futterKz) {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm() == null) {
+        if (this.param.getFutMittelKraftFutterLamm() == null) {
             return null;
         }
 
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterLamm()) {
             if (o.getKomponenteKz() == futterKz) {
                 return MathHelper.round(this.getKraftFutterMengeForFutterLamm(futterKz) * o.getPreisProDtFmUsed(), 2);
             }
@@ -1666,11 +1666,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getKraftFutterMengeForFutterAlttier(int futterKz) {
 
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere() == null) {
+        if (this.param.getFutMittelKraftFutterAlttiere() == null) {
             return null;
         }
 
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterAlttiere()) {
             if (o.getKomponenteKz() == futterKz) {
                 return MathHelper.round((o.getAnteilMenge() * o.getAnzahlTage()) / 100.0, 2);
             }
@@ -1681,11 +1681,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
     public Double getKraftFutterMengeForFutterLamm(int futterKz) {
 
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm() == null) {
+        if (this.param.getFutMittelKraftFutterLamm() == null) {
             return null;
         }
 
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterLamm()) {
             if (o.getKomponenteKz() == futterKz) {
                 return MathHelper.round((o.getAnteilMenge() * o.getAnzahlTage()) / 100.0, 2);
             }
@@ -1695,11 +1695,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKraftFutterEnergieForFutterAlttier(int futterKz) {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere() == null) {
+        if (this.param.getFutMittelKraftFutterAlttiere() == null) {
             return null;
         }
 
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterAlttiere()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterAlttiere()) {
             if (o.getKomponenteKz() == futterKz) {
 
                 if (o.getEnergieMjmeRindProKgFm() == null) {
@@ -1713,11 +1713,11 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     }
 
     public Double getKraftFutterEnergieForFutterLamm(int futterKz) {
-        if (((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm() == null) {
+        if (this.param.getFutMittelKraftFutterLamm() == null) {
             return null;
         }
 
-        for (FutterKomponente o : ((MutterschafParamIn) this.param).getFutMittelKraftFutterLamm()) {
+        for (FutterKomponente o : this.param.getFutMittelKraftFutterLamm()) {
             if (o.getKomponenteKz() == futterKz) {
 
                 if (o.getEnergieMjmeRindProKgFm() == null) {
@@ -1978,7 +1978,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
         // Returns null when no component has a quantity, provided MathHelper.round passes null
         // through.
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             Double menge = getGrobFutterMengeForKomponente(fk.getKomponenteKz());
             if (menge != null) {
                 if (value == null) {
@@ -2013,7 +2013,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getGrobFutterMengeGesamtLamm() {
         Double value = null;
 
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             Double menge = getGrobFutterMengeForKomponente(fk.getKomponenteKz());
             if (menge != null) {
                 if (value == null) {
@@ -2252,7 +2252,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
         // The first matching component decides the result: a missing interest rate returns null,
         // even if a later entry has a rate.
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             if (fk.getKomponenteKz() == komponenteKz) {
                 if (fk.getZinsansatzProDtFmUsed() != null) {
                     return MathHelper.round(menge * fk.getZinsansatzProDtFmUsed(), 2);
@@ -2271,7 +2271,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         if (menge == null) {
             return null;
         }
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             if (fk.getKomponenteKz() == komponenteKz) {
                 if (fk.getVollkostProDtFmUsed() != null) {
                     return MathHelper.round(menge * fk.getVollkostProDtFmUsed(), 2);
@@ -2303,7 +2303,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
         if (menge == null) {
             return null;
         }
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             if (fk.getKomponenteKz() == komponenteKz) {
                 if (fk.getMarktPreisProDtFmUsed() != null) {
                     return MathHelper.round(menge * fk.getMarktPreisProDtFmUsed(), 2);
@@ -2320,7 +2320,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getGrobFutterMengeGesamt() {
         Double value = null;
 
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             Double menge = getGrobFutterMengeForKomponente(fk.getKomponenteKz());
             if (menge != null) {
                 if (value == null) {
@@ -2342,7 +2342,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getVkGrobFutterKostenGesamt() {
         Double value = null;
 
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             Double menge = getVkGrobFutterKostenForKomponente(fk.getKomponenteKz());
             if (menge != null) {
                 if (value == null) {
@@ -2360,7 +2360,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getVkGrobFutterKostenGesamtGuV() {
         Double value = null;
 
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             Double menge = getVkGrobFutterGuVKostenForKomponente(fk.getKomponenteKz());
             if (menge != null) {
                 if (value == null) {
@@ -2378,7 +2378,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getVkGrobFutterKostenGesamtMarktpreis() {
         Double value = null;
 
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             Double menge = getVkGrobFutterMarktpreisKostenForKomponente(fk.getKomponenteKz());
             if (menge != null) {
                 if (value == null) {
@@ -2397,7 +2397,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getGrundFutterVkZinsAnsaetzeGesamt() {
         Double value = null;
 
-        for (FutterKomponente fk : ((MutterschafParamIn) this.param).getVkGrundFutter()) {
+        for (FutterKomponente fk : this.param.getVkGrundFutter()) {
             Double menge = getVkGrobFutterAnsatzForKomponente(fk.getKomponenteKz());
             if (menge != null) {
                 if (value == null) {
@@ -2705,7 +2705,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
 
         double tmSumme = 0.0;
 
-        for (FutterKomponente o : ((MutterschafParamIn) getParam()).getVkGrundFutter()) {
+        for (FutterKomponente o : getParam().getVkGrundFutter()) {
             // Dry-matter share of each component's quantity in dt. A null dry-matter share throws;
             // a component without quantity is skipped. An empty list gives 0.
             if (this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
@@ -2722,7 +2722,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getUmstellGrobfutterMjMeFuerBetrieb() {
         double tmSumme = 0.0;
 
-        for (FutterKomponente o : ((MutterschafParamIn) getParam()).getVkGrundFutter()) {
+        for (FutterKomponente o : getParam().getVkGrundFutter()) {
             // × 100 turns MJ per kg into MJ per dt.
             if (this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
                 continue;
@@ -2738,7 +2738,7 @@ public class MutterschafBerech extends TierHaltungBerech<MutterschafParamIn> imp
     public Double getUmstellGrobfutterMjNelFuerBetrieb() {
         double tmSumme = 0.0;
 
-        for (FutterKomponente o : ((MutterschafParamIn) getParam()).getVkGrundFutter()) {
+        for (FutterKomponente o : getParam().getVkGrundFutter()) {
             if (this.getGrobFutterMengeForKomponente(o.getKomponenteKz()) == null) {
                 continue;
             }

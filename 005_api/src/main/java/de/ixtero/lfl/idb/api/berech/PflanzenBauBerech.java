@@ -1939,14 +1939,14 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 			MaschinenArbeit<?> ma = param.getMaschinenArbeiten().get(i);
 			if ( ma.getMaschinenArbeitKz() == maschArbeitKz ) { 
 				if ( ma.getPreferBezeichnungEdit() == null ) return true;
-				else if ( ma.getPreferBezeichnungEdit() == (int) 1 ) {
+				else if ( ma.getPreferBezeichnungEdit() == 1 ) {
 					// target line is a custom line; its visibility depends on its position among the custom lines
 					break;
 				}
 				else return true;
 			}
 			if ( ma.getPreferBezeichnungEdit() != null ) {
-				if ( ma.getPreferBezeichnungEdit() == (int) 1 ) custArbeitenBisGesuchte++;
+				if ( ma.getPreferBezeichnungEdit() == 1 ) custArbeitenBisGesuchte++;
 			}
 
 			i++;
