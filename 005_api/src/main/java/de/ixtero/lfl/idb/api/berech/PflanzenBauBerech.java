@@ -37,15 +37,15 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 				// Outside the constructor the hail market value is always recomputed; from the
 				// constructor only a missing value is filled in, so a value already stored in the
 				// parameters is kept.
-				if ((((PflanzenBauParamIn<?>) this.param).getHagelMarktleistung() == null) || !fromConstructor) {
+				if ((this.param.getHagelMarktleistung() == null) || !fromConstructor) {
 					// The hail base excludes the nitrogen value passed on to following crops,
 					// which getMarktLeistung may add. Example: market value 1500.0 and N value
 					// 80.0 give 1420.0.
 					if (this.getDuengerLeistNAnNachfolgendeFruechte() != null) {
-						((PflanzenBauParamIn<?>) this.param).setHagelMarktleistung(MathHelper.round(this.getMarktLeistung() - this.getDuengerLeistNAnNachfolgendeFruechte(), 1));
+						this.param.setHagelMarktleistung(MathHelper.round(this.getMarktLeistung() - this.getDuengerLeistNAnNachfolgendeFruechte(), 1));
 					}
 					else {
-						((PflanzenBauParamIn<?>) this.param).setHagelMarktleistung(this.getMarktLeistung());
+						this.param.setHagelMarktleistung(this.getMarktLeistung());
 					}
 				}
 			}
@@ -53,20 +53,20 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 			// Hypothetische Mehrkosten bei Fremdmechanisierung, nicht kleiner als 0
 			if ((this.getVariableMaschinenKostenGesamt() != null) && (this.getVariableMaschinenKostenWennAlleFremdWaerenGesamt() != null)) {
 				// Same rule as for hail: a stored value survives only a call from the constructor.
-				if ((((PflanzenBauParamIn<?>) this.param).getVkHypothetischFremdMehrKost() == null) || !fromConstructor) {
+				if ((this.param.getVkHypothetischFremdMehrKost() == null) || !fromConstructor) {
 					// Temporary external labour for machines counts as cost already paid, so it is
 					// taken off the extra cost. Example: all-external 900, own 600, labour 50
 					// gives 250.0.
 					if ((this.getArbeitLohnkostenTempFremdMasch() != null) && (this.getArbeitLohnkostenTempFremdMasch().doubleValue() > 0)) {
-						((PflanzenBauParamIn<?>) this.param).setVkHypothetischFremdMehrKost(MathHelper.round(this.getVariableMaschinenKostenWennAlleFremdWaerenGesamt() - (this.getVariableMaschinenKostenGesamt() + this.getArbeitLohnkostenTempFremdMasch()), 1));
+						this.param.setVkHypothetischFremdMehrKost(MathHelper.round(this.getVariableMaschinenKostenWennAlleFremdWaerenGesamt() - (this.getVariableMaschinenKostenGesamt() + this.getArbeitLohnkostenTempFremdMasch()), 1));
 					}
 					else {
-						((PflanzenBauParamIn<?>) this.param).setVkHypothetischFremdMehrKost(MathHelper.round(this.getVariableMaschinenKostenWennAlleFremdWaerenGesamt() - this.getVariableMaschinenKostenGesamt(), 1));
+						this.param.setVkHypothetischFremdMehrKost(MathHelper.round(this.getVariableMaschinenKostenWennAlleFremdWaerenGesamt() - this.getVariableMaschinenKostenGesamt(), 1));
 					}
 					// Own mechanisation that costs more than full outsourcing would give a
 					// negative figure; the extra cost is floored at 0.
-					if (((PflanzenBauParamIn<?>) this.param).getVkHypothetischFremdMehrKost() < 0) {
-						((PflanzenBauParamIn<?>) this.param).setVkHypothetischFremdMehrKost(0d);
+					if (this.param.getVkHypothetischFremdMehrKost() < 0) {
+						this.param.setVkHypothetischFremdMehrKost(0d);
 					}
 				}
 			}
@@ -87,29 +87,29 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 	public int getErtragAnzahlJahreDatenVorhanden() {
 		// Without regional yield data there are no years; otherwise the count is the number of
 		// yields of the first region.
-		if (((PflanzenBauParamIn<?>) this.param).getErtragByRegion() == null) {
+		if (this.param.getErtragByRegion() == null) {
 			return 0;
 		}
-		return ((PflanzenBauParamIn<?>) this.param).getErtragByRegion().get(0).getErtraege().size();
+		return this.param.getErtragByRegion().get(0).getErtraege().size();
 	}
 
 	/**
 	 * Same count plus 2, and 2 without data.
 	 */
 	public int getErtragAnzahlJahreDatenVorhandenPlus2() {
-		if (((PflanzenBauParamIn<?>) this.param).getErtragByRegion() == null) {
+		if (this.param.getErtragByRegion() == null) {
 			return 2;
 		}
-		return ((PflanzenBauParamIn<?>) this.param).getErtragByRegion().get(0).getErtraege().size() + 2;
+		return this.param.getErtragByRegion().get(0).getErtraege().size() + 2;
 	}
 
 	public Double getMarktPreis() {
-		if ((((PflanzenBauParamIn<?>) this.param).getVerkaufsProdukte() != null) && (((PflanzenBauParamIn<?>) this.param).getVerkaufsProdukte().size() > 0)) {
+		if ((this.param.getVerkaufsProdukte() != null) && (this.param.getVerkaufsProdukte().size() > 0)) {
 			//Ist der Gewichtete Verkaufspreis null, ist dieser "leer" und auch der Marktpreis
 			Double marktPreis = null;
 			// The weighted prices of all products are summed, not averaged. Products without a
 			// weighted price are skipped, and the sum stays null only if every product lacks one.
-			for (final VerkaufsProdukt vp : ((PflanzenBauParamIn<?>) this.param).getVerkaufsProdukte()) {
+			for (final VerkaufsProdukt vp : this.param.getVerkaufsProdukte()) {
 				if (vp.getGewPreisVerkaufWare() != null) {
 					if (marktPreis == null) {
 						marktPreis = vp.getGewPreisVerkaufWare();
@@ -142,8 +142,8 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 			marktLeistung = this.getHauptFruchtLeistung();
 		}
 
-		if (((PflanzenBauParamIn<?>) this.param).getSonstMarktFaehigGeld() != null) {
-			marktLeistung += ((PflanzenBauParamIn<?>) this.param).getSonstMarktFaehigGeld();
+		if (this.param.getSonstMarktFaehigGeld() != null) {
+			marktLeistung += this.param.getSonstMarktFaehigGeld();
 		}
 
 		// The nitrogen value is added only when demand by removal can be chosen;
@@ -163,10 +163,10 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getMarktPreis() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getErtrag() == null) {
+		if (this.param.getErtrag() == null) {
 			return null;
 		}
-		return MathHelper.round(this.getMarktPreis() * ((PflanzenBauParamIn<?>) this.param).getErtrag(), 1);
+		return MathHelper.round(this.getMarktPreis() * this.param.getErtrag(), 1);
 	}
 
 	public Double getHagelVersicherung() {
@@ -176,34 +176,34 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		// The premium without surcharge is rounded to 2 decimals, the final value to 1.
 		final double ohneZuschlag = this.getHagelPraemienSumme();
 // Ohne Zuschlag, wenn keiner gesetzt ist oder er 0 ist
-		if ((((PflanzenBauParamIn<?>) this.param).getHagelZuschlagProz() == null) || (((PflanzenBauParamIn<?>) this.param).getHagelZuschlagProz() == 0d)) {
+		if ((this.param.getHagelZuschlagProz() == null) || (this.param.getHagelZuschlagProz() == 0d)) {
 			return MathHelper.round(ohneZuschlag, 1);
 		}
 		// The surcharge is a percentage on the premium. Example: premium 17.75 and surcharge 10
 		// give 19.525, rounded to 19.5.
-		return MathHelper.round(ohneZuschlag * (1 + (((PflanzenBauParamIn<?>) this.param).getHagelZuschlagProz() / 100d)), 1);
+		return MathHelper.round(ohneZuschlag * (1 + (this.param.getHagelZuschlagProz() / 100d)), 1);
 	}
 
 	public Double getHagelPraemienSumme() {
-		if (((PflanzenBauParamIn<?>) this.param).getHagelBetrag() == null) {
+		if (this.param.getHagelBetrag() == null) {
 			return null;
 		}
 		// Precondition: the hail market value must be set whenever a hail rate is set, because it
 		// is unboxed below.
-		Double versSumme = ((PflanzenBauParamIn<?>) this.param).getHagelMarktleistung();
+		Double versSumme = this.param.getHagelMarktleistung();
 // Nur der versicherte Anteil des Ertrags
-		if ((((PflanzenBauParamIn<?>) this.param).getHagelVersErtragAnteil() != null) && (((PflanzenBauParamIn<?>) this.param).getHagelVersErtragAnteil() != 100d)) {
-			versSumme = versSumme * (((PflanzenBauParamIn<?>) this.param).getHagelVersErtragAnteil() / 100d);
+		if ((this.param.getHagelVersErtragAnteil() != null) && (this.param.getHagelVersErtragAnteil() != 100d)) {
+			versSumme = versSumme * (this.param.getHagelVersErtragAnteil() / 100d);
 		}
 		// The rate is per 100 of sum insured. Example: sum 1420, share 50 and rate 2.5 give 710 /
 		// 100 * 2.5 = 17.75.
-		final double ohneZuschlag = (versSumme / 100d) * ((PflanzenBauParamIn<?>) this.param).getHagelBetrag();
+		final double ohneZuschlag = (versSumme / 100d) * this.param.getHagelBetrag();
 		return MathHelper.round(ohneZuschlag, 2);
 	}
 
 	// VERKAUF/ PRODUKTE MWST-Texte ======================================
 	public String getVerkaufMwStText() {
-		return getMwstText(((PflanzenBauParamIn<?>) this.param).getVerkaufMwst());
+		return getMwstText(this.param.getVerkaufMwst());
 	}
 
 	/**
@@ -214,7 +214,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 	}
 
 	public String getVerkaufMwStTextSimple() {
-		return getMwstTextSimple(((PflanzenBauParamIn<?>) this.param).getVerkaufMwst());
+		return getMwstTextSimple(this.param.getVerkaufMwst());
 	}
 
 	public String getVerkaufMwstTextSimple() {
@@ -223,38 +223,38 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 
 	// EIGENE MASCHINEN MWST-Texte ======================================
 	public String getEigmaschMwstText() {
-		return getMwstText(((PflanzenBauParamIn<?>) this.param).getEigmaschMwst());
+		return getMwstText(this.param.getEigmaschMwst());
 	}
 
 	public String getEigmaschMwstTextSimple() {
-		return getMwstTextSimple(((PflanzenBauParamIn<?>) this.param).getEigmaschMwst());
+		return getMwstTextSimple(this.param.getEigmaschMwst());
 	}
 
 	// SAATGUT ========================================================
 	public String getSaatgutMwStText() {
-		return getMwstText(((PflanzenBauParamIn<?>) this.param).getSaatgutMwSt());
+		return getMwstText(this.param.getSaatgutMwSt());
 	}
 
 	public String getSaatgutMwStTextSimple() {
-		return getMwstTextSimple(((PflanzenBauParamIn<?>) this.param).getSaatgutMwSt());
+		return getMwstTextSimple(this.param.getSaatgutMwSt());
 	}
 
 	// PFLANZENSCHUTZ-Texte ======================================
 	public String getPflanzschutzMwStText() {
-		return getMwstText(((PflanzenBauParamIn<?>) this.param).getPflanzschutzMwSt());
+		return getMwstText(this.param.getPflanzschutzMwSt());
 	}
 
 	public String getPflanzschutzMwStTextSimple() {
-		return getMwstTextSimple(((PflanzenBauParamIn<?>) this.param).getPflanzschutzMwSt());
+		return getMwstTextSimple(this.param.getPflanzschutzMwSt());
 	}
 
 	// DUENGER-MINERAL-Texte ======================================
 	public String getDuengerMineralMwstText() {
-		return getMwstText(((PflanzenBauParamIn<?>) this.param).getDuengerMineralMwst());
+		return getMwstText(this.param.getDuengerMineralMwst());
 	}
 
 	public String getDuengerMineralMwstTextSimple() {
-		return getMwstTextSimple(((PflanzenBauParamIn<?>) this.param).getDuengerMineralMwst());
+		return getMwstTextSimple(this.param.getDuengerMineralMwst());
 	}
 
 	// -----------------------------------------------------------
@@ -269,8 +269,8 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getPflanzschutzKosten() != null) {
 			kosten += this.getPflanzschutzKosten();
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getSonstKost() != null) {
-			kosten += ((PflanzenBauParamIn<?>) this.param).getSonstKost();
+		if (this.param.getSonstKost() != null) {
+			kosten += this.param.getSonstKost();
 		}
 		if (this.getSaatgutKostenGesamt() != null) {
 			kosten += this.getSaatgutKostenGesamt();
@@ -290,7 +290,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 	public String getSumVarKostenList() {
 		// This HTML text lists the cost items shown to the user; it should be kept in step with
 		// the items summed in getSumVarKosten.
-		final StringBuilder content = new StringBuilder("<p>").append('\n').append("Die Summe der variablen Kosten wird folgenderma&szlig;en berechnet:").append('\n').append("</p>").append('\n').append("&nbsp;&nbsp;&nbsp;").append(((PflanzenBauParamIn<?>) this.getParam()).getNachsaatName()).append("<br/>").append('\n');
+		final StringBuilder content = new StringBuilder("<p>").append('\n').append("Die Summe der variablen Kosten wird folgenderma&szlig;en berechnet:").append('\n').append("</p>").append('\n').append("&nbsp;&nbsp;&nbsp;").append(this.getParam().getNachsaatName()).append("<br/>").append('\n');
 		content.append("+ D\u00fcnger<br/>").append('\n');
 		content.append("+ Pflanzenschutz<br/>").append('\n');
 		content.append("+ Variable Maschinenkosten<br/>").append('\n');
@@ -318,13 +318,13 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 	}
 
 	public Double getSaatgutKostenGesamt() {
-		if (((PflanzenBauParamIn<?>) this.param).getSaatgutMenge() == null) {
+		if (this.param.getSaatgutMenge() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getSaatgutZukaufPreis() == null) {
+		if (this.param.getSaatgutZukaufPreis() == null) {
 			return null;
 		}
-		return MathHelper.round(((PflanzenBauParamIn<?>) this.param).getSaatgutMenge() * ((PflanzenBauParamIn<?>) this.param).getSaatgutZukaufPreis(), 1);
+		return MathHelper.round(this.param.getSaatgutMenge() * this.param.getSaatgutZukaufPreis(), 1);
 	}
 
 	@Override
@@ -335,33 +335,33 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 	}
 
 	public Double getDuengerNachEntzugGesamtBedarfK2O() {
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerRelevanterErtrag() == null) {
+		if (this.param.getDuengerRelevanterErtrag() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerBedarfK2OUsed() == null) {
+		if (this.param.getDuengerBedarfK2OUsed() == null) {
 			return null;
 		}
-		return MathHelper.round(((PflanzenBauParamIn<?>) this.param).getDuengerRelevanterErtrag() * ((PflanzenBauParamIn<?>) this.param).getDuengerBedarfK2OUsed(), 1);
+		return MathHelper.round(this.param.getDuengerRelevanterErtrag() * this.param.getDuengerBedarfK2OUsed(), 1);
 	}
 
 	public Double getDuengerNachEntzugGesamtBedarfP2O5() {
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerRelevanterErtrag() == null) {
+		if (this.param.getDuengerRelevanterErtrag() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerBedarfP2O5Used() == null) {
+		if (this.param.getDuengerBedarfP2O5Used() == null) {
 			return null;
 		}
-		return MathHelper.round(((PflanzenBauParamIn<?>) this.param).getDuengerRelevanterErtrag() * ((PflanzenBauParamIn<?>) this.param).getDuengerBedarfP2O5Used(), 1);
+		return MathHelper.round(this.param.getDuengerRelevanterErtrag() * this.param.getDuengerBedarfP2O5Used(), 1);
 	}
 
 	public Double getDuengerNachEntzugGesamtBedarfN() {
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerRelevanterErtrag() == null) {
+		if (this.param.getDuengerRelevanterErtrag() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerBedarfNUsed() == null) {
+		if (this.param.getDuengerBedarfNUsed() == null) {
 			return null;
 		}
-		return MathHelper.round(((PflanzenBauParamIn<?>) this.param).getDuengerRelevanterErtrag() * ((PflanzenBauParamIn<?>) this.param).getDuengerBedarfNUsed(), 1);
+		return MathHelper.round(this.param.getDuengerRelevanterErtrag() * this.param.getDuengerBedarfNUsed(), 1);
 	}
 
 	/**
@@ -374,8 +374,8 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfN() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerZuschlagN() != null) {
-			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfN() + ((PflanzenBauParamIn<?>) this.param).getDuengerZuschlagN(), 1);
+		if (this.param.getDuengerZuschlagN() != null) {
+			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfN() + this.param.getDuengerZuschlagN(), 1);
 		}
 		return this.getDuengerNachEntzugGesamtBedarfN();
 	}
@@ -385,9 +385,9 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfNMitZuschlagOhneAbschlag() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerAbschlagN() != null) {
+		if (this.param.getDuengerAbschlagN() != null) {
 			// Example: demand 180.0, surcharge 20 and deduction 30 give 170.
-			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfNMitZuschlagOhneAbschlag() - ((PflanzenBauParamIn<?>) this.param).getDuengerAbschlagN(), 0);
+			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfNMitZuschlagOhneAbschlag() - this.param.getDuengerAbschlagN(), 0);
 		}
 		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfNMitZuschlagOhneAbschlag(), 0);
 	}
@@ -412,17 +412,17 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfNMitZuschlagVorzeichenAnders() < 0) {
 			return 0d;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerPreisN() == null) {
+		if (this.param.getDuengerPreisN() == null) {
 			return null;
 		}
 		// Example: surplus 40 at a nitrogen price of 1.2 gives 48.0.
-		return MathHelper.round(((PflanzenBauParamIn<?>) this.param).getDuengerPreisN() * this.getDuengerNachEntzugGesamtBedarfNMitZuschlagVorzeichenAnders(), 1);
+		return MathHelper.round(this.param.getDuengerPreisN() * this.getDuengerNachEntzugGesamtBedarfNMitZuschlagVorzeichenAnders(), 1);
 	}
 
 	public Double getDuengerLeistNAnNachfolgendeFruechte() {
 		// Mode 1 takes the individually entered value; any other mode uses the calculated one.
-		if (((PflanzenBauParamIn<?>) this.param).getLeistNLieferBetrUsed() == 1) {
-			return ((PflanzenBauParamIn<?>) this.param).getLeistNLieferBetrIndiv();
+		if (this.param.getLeistNLieferBetrUsed() == 1) {
+			return this.param.getLeistNLieferBetrIndiv();
 		}
 		else {
 			return getDuengerLeistNAnNachfolgendeFruechteRech();
@@ -463,10 +463,10 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfK2OMitZuschlagMax0() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerPreisK2O() == null) {
+		if (this.param.getDuengerPreisK2O() == null) {
 			return null;
 		}
-		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfK2OMitZuschlagMax0() * ((PflanzenBauParamIn<?>) this.param).getDuengerPreisK2O(), 1);
+		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfK2OMitZuschlagMax0() * this.param.getDuengerPreisK2O(), 1);
 	}
 
 	/**
@@ -476,10 +476,10 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfK2OMitZuschlagMax0() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerPreisK2OForBetrZeitraum(betrZeitrKz) == null) {
+		if (this.param.getDuengerPreisK2OForBetrZeitraum(betrZeitrKz) == null) {
 			return null;
 		}
-		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfK2OMitZuschlagMax0() * ((PflanzenBauParamIn<?>) this.param).getDuengerPreisK2OForBetrZeitraum(betrZeitrKz), 1);
+		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfK2OMitZuschlagMax0() * this.param.getDuengerPreisK2OForBetrZeitraum(betrZeitrKz), 1);
 	}
 
 	public Double getDuengerNachEntzugGesamtBedarfP2O5MitZuschlag()
@@ -487,10 +487,10 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfP2O5() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerZuschlagP() != null) {
+		if (this.param.getDuengerZuschlagP() != null) {
 			// P2O5 and K2O round to whole units after the surcharge, as nitrogen does, but they
 			// have no deduction step.
-			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfP2O5() + ((PflanzenBauParamIn<?>) this.param).getDuengerZuschlagP(), 0);
+			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfP2O5() + this.param.getDuengerZuschlagP(), 0);
 		}
 		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfP2O5(), 0);
 	}
@@ -500,8 +500,8 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfK2O() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerZuschlagK() != null) {
-			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfK2O() + ((PflanzenBauParamIn<?>) this.param).getDuengerZuschlagK(), 0);
+		if (this.param.getDuengerZuschlagK() != null) {
+			return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfK2O() + this.param.getDuengerZuschlagK(), 0);
 		}
 		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfK2O(), 0);
 	}
@@ -533,55 +533,55 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
 		if (this.getDuengerNachEntzugGesamtBedarfP2O5MitZuschlagMax0() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerPreisP2O5() == null) {
+		if (this.param.getDuengerPreisP2O5() == null) {
 			return null;
 		}
-		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfP2O5MitZuschlagMax0() * ((PflanzenBauParamIn<?>) this.param).getDuengerPreisP2O5(), 1);
+		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfP2O5MitZuschlagMax0() * this.param.getDuengerPreisP2O5(), 1);
 	}
 
 	public Double getDuengerNachEntzugGesamtKostenP2O5ForBetrZeitraum(int betrZeitrKz) {
 		if (this.getDuengerNachEntzugGesamtBedarfP2O5MitZuschlagMax0() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerPreisP2O5ForBetrZeitraum(betrZeitrKz) == null) {
+		if (this.param.getDuengerPreisP2O5ForBetrZeitraum(betrZeitrKz) == null) {
 			return null;
 		}
-		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfP2O5MitZuschlagMax0() * ((PflanzenBauParamIn<?>) this.param).getDuengerPreisP2O5ForBetrZeitraum(betrZeitrKz), 1);
+		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfP2O5MitZuschlagMax0() * this.param.getDuengerPreisP2O5ForBetrZeitraum(betrZeitrKz), 1);
 	}
 
 	public Double getDuengerNachEntzugGesamtKostenN() {
 		// A nitrogen price rating of 0 makes the nitrogen cost 0, even when demand or price is
 		// missing.
-		if (((PflanzenBauParamIn<?>) this.param).getNpreisbewertung() != null) {
-			if (((PflanzenBauParamIn<?>) this.param).getNpreisbewertung() == 0) {
+		if (this.param.getNpreisbewertung() != null) {
+			if (this.param.getNpreisbewertung() == 0) {
 				return 0d;
 			}
 		}
 		if (this.getDuengerNachEntzugGesamtBedarfNMitZuschlagMax0() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerPreisN() == null) {
+		if (this.param.getDuengerPreisN() == null) {
 			return null;
 		}
-		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfNMitZuschlagMax0() * ((PflanzenBauParamIn<?>) this.param).getDuengerPreisN(), 1);
+		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfNMitZuschlagMax0() * this.param.getDuengerPreisN(), 1);
 	}
 
 	/**
 	 * Same as getDuengerNachEntzugGesamtKostenN, but with the price for the given period code.
 	 */
 	public Double getDuengerNachEntzugGesamtKostenNForBetrZeitraum(int betrZeitrKz) {
-		if (((PflanzenBauParamIn<?>) this.param).getNpreisbewertung() != null) {
-			if (((PflanzenBauParamIn<?>) this.param).getNpreisbewertung() == 0) {
+		if (this.param.getNpreisbewertung() != null) {
+			if (this.param.getNpreisbewertung() == 0) {
 				return 0d;
 			}
 		}
 		if (this.getDuengerNachEntzugGesamtBedarfNMitZuschlagMax0() == null) {
 			return null;
 		}
-		if (((PflanzenBauParamIn<?>) this.param).getDuengerPreisNForBetrZeitraum(betrZeitrKz) == null) {
+		if (this.param.getDuengerPreisNForBetrZeitraum(betrZeitrKz) == null) {
 			return null;
 		}
-		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfNMitZuschlagMax0() * ((PflanzenBauParamIn<?>) this.param).getDuengerPreisNForBetrZeitraum(betrZeitrKz), 1);
+		return MathHelper.round(this.getDuengerNachEntzugGesamtBedarfNMitZuschlagMax0() * this.param.getDuengerPreisNForBetrZeitraum(betrZeitrKz), 1);
 	}
 
 
@@ -3176,7 +3176,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     //--------------------------------------------------------------------
     
     public Double getTreibhausGewichteterNGehaltHauptprodukt() {
-        return ((PflanzenBauParamIn) param).getPflanzeDefaults().getTreibhausNgehaltHauptprodukt();
+        return param.getPflanzeDefaults().getTreibhausNgehaltHauptprodukt();
     }
     
     public Double getTreibhausRueckstaendeNAusRueckstaenden() {
@@ -3189,32 +3189,32 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
         if (getTreibhausTmNebenproduktrueckstaendeKg() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getPflanzeDefaults() == null) {
+        if (param.getPflanzeDefaults() == null) {
             return null;
         }
         if (getTreibhausGewichteterNGehaltHauptprodukt() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getPflanzeDefaults().getTreibhausNgehaltNebenprodukt() == null) {
+        if (param.getPflanzeDefaults().getTreibhausNgehaltNebenprodukt() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getPflanzeDefaults().getTreibhausNgehaltWurzelrueckstaende() == null) {
+        if (param.getPflanzeDefaults().getTreibhausNgehaltWurzelrueckstaende() == null) {
             return null;
         }
-        return MathHelper.round(getTreibhausTmWurzelrueckstaendeKg() * ((PflanzenBauParamIn) param).getPflanzeDefaults().getTreibhausNgehaltWurzelrueckstaende() +
+        return MathHelper.round(getTreibhausTmWurzelrueckstaendeKg() * param.getPflanzeDefaults().getTreibhausNgehaltWurzelrueckstaende() +
                 getTreibhausTmErnterueckstaendeKg() * getTreibhausGewichteterNGehaltHauptprodukt() +
-                getTreibhausTmNebenproduktrueckstaendeKg() * ((PflanzenBauParamIn) param).getPflanzeDefaults().getTreibhausNgehaltNebenprodukt(), 1);
+                getTreibhausTmNebenproduktrueckstaendeKg() * param.getPflanzeDefaults().getTreibhausNgehaltNebenprodukt(), 1);
     }
     
     public Double getTreibhausRueckstaendeIndirektCo2() {
         if (getTreibhausRueckstaendeNAusRueckstaenden() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getTreibhausUmrechIndirektEmissionenAuswasch() == null) {
+        if (param.getTreibhausUmrechIndirektEmissionenAuswasch() == null) {
             return null;
         }
         return MathHelper.round(
-                getTreibhausRueckstaendeNAusRueckstaenden() * ((PflanzenBauParamIn) param).getTreibhausUmrechIndirektEmissionenAuswasch(), 0);
+                getTreibhausRueckstaendeNAusRueckstaenden() * param.getTreibhausUmrechIndirektEmissionenAuswasch(), 0);
     }
     
     //gesamt
@@ -3233,16 +3233,16 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     }
        
     public Double getTreibhausPflanzenschutzCo2Gesamt() {
-        if (((PflanzenBauParamIn) param).getPflanzschutzIntensitaet() == null) {
-            return ((PflanzenBauParamIn) param).getTreibhausPflanzschutzGesamt().getValue2(); //default mit intensitaet 2 (mittel)
+        if (param.getPflanzschutzIntensitaet() == null) {
+            return param.getTreibhausPflanzschutzGesamt().getValue2(); //default mit intensitaet 2 (mittel)
         } 
-        switch (((PflanzenBauParamIn) param).getPflanzschutzIntensitaet()) {
+        switch (param.getPflanzschutzIntensitaet()) {
             case 1:
-                return ((PflanzenBauParamIn) param).getTreibhausPflanzschutzGesamt().getValue1();
+                return param.getTreibhausPflanzschutzGesamt().getValue1();
             case 3:
-                return ((PflanzenBauParamIn) param).getTreibhausPflanzschutzGesamt().getValue3();
+                return param.getTreibhausPflanzschutzGesamt().getValue3();
              default: 
-                return ((PflanzenBauParamIn) param).getTreibhausPflanzschutzGesamt().getValue2(); //default mit intensitaet 2 (mittel)
+                return param.getTreibhausPflanzschutzGesamt().getValue2(); //default mit intensitaet 2 (mittel)
         }
         
     }
@@ -3258,19 +3258,19 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     //--------------------------------------------------------------------------------
 
     public Double getTreibhausDieselVerfahrenHerstellungCo2Emission() {
-        if (((PflanzenBauParamIn) param).getTreibhausDieselLiterZuCo2Herstellung() == null) { //Faktor
+        if (param.getTreibhausDieselLiterZuCo2Herstellung() == null) { //Faktor
             return null;
         }
         if (getMaschinenDieselVerbrauch() == null) {
             return null;
         }
-        return MathHelper.round(((PflanzenBauParamIn) param).getTreibhausDieselLiterZuCo2Herstellung() * getMaschinenDieselVerbrauch(), 1);
+        return MathHelper.round(param.getTreibhausDieselLiterZuCo2Herstellung() * getMaschinenDieselVerbrauch(), 1);
     }
     
     //2. ----------------------------------------------------------------------------------------
     
     public Double getTreibhausDieselVerfahrenVerbrennungCo2Emission() {
-        if (((PflanzenBauParamIn) param).getTreibhausDieselLiterZuCo2Verbrennung() == null) { //Faktor
+        if (param.getTreibhausDieselLiterZuCo2Verbrennung() == null) { //Faktor
             return null;
         }
 
@@ -3278,7 +3278,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
             return null;
         }
 
-        return MathHelper.round(((PflanzenBauParamIn) param).getTreibhausDieselLiterZuCo2Verbrennung() * getMaschinenDieselVerbrauch(), 0);
+        return MathHelper.round(param.getTreibhausDieselLiterZuCo2Verbrennung() * getMaschinenDieselVerbrauch(), 0);
     }
     
     //1+2 --------------------------------------------------------------------------------
@@ -3304,64 +3304,64 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     //Strombedarf --------------------------------------------------------------------------------
     
     public Double getStromBedarfReinigung() {
-        if (((PflanzenBauParamIn) param).getAufberAnteilProz() == null) {
+        if (param.getAufberAnteilProz() == null) {
             return null;
         }
         if (getFrischMasseFeldErtrag() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getTreibhausStromVerbrauchReinigung() == null) {
+        if (param.getTreibhausStromVerbrauchReinigung() == null) {
             return null;
         }
 
-        return MathHelper.round(getFrischMasseFeldErtrag() * (((PflanzenBauParamIn) param).getAufberAnteilProz() / 100) * ((PflanzenBauParamIn) param).getTreibhausStromVerbrauchReinigung(), 1);
+        return MathHelper.round(getFrischMasseFeldErtrag() * (param.getAufberAnteilProz() / 100) * param.getTreibhausStromVerbrauchReinigung(), 1);
     }
     
     public Double getTreibhausReinigungStromEmisssionenCo2() {
         if (getStromBedarfReinigung() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getTreibhausStromInlandKwhZuCo2() == null) {
+        if (param.getTreibhausStromInlandKwhZuCo2() == null) {
             return null;
         }
-        return MathHelper.round(getStromBedarfReinigung() * ((PflanzenBauParamIn) param).getTreibhausStromInlandKwhZuCo2(), 1);
+        return MathHelper.round(getStromBedarfReinigung() * param.getTreibhausStromInlandKwhZuCo2(), 1);
     }
     
     //Strombedarf Trocknung ----------------------------------------------------------------------------------
     
     public Double getStromBedarfTrocknung() {
-        if (((PflanzenBauParamIn) param).isExtendedFeuchtBehandlung() &&
-            ((PflanzenBauParamIn) param).getFeuchtVermarktungKz() != null && 
-            ((PflanzenBauParamIn) param).getFeuchtVermarktungKz() == 1) { // 1=feucht abliefern ohne zu trockenen/konservieren
+        if (param.isExtendedFeuchtBehandlung() &&
+            param.getFeuchtVermarktungKz() != null && 
+            param.getFeuchtVermarktungKz() == 1) { // 1=feucht abliefern ohne zu trockenen/konservieren
             return 0.0;
         }
         if (getFeuchtwareDtHa() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getTreibhausStromVerbrauchTrocknung() == null) {
+        if (param.getTreibhausStromVerbrauchTrocknung() == null) {
             return null;
         }
         if (getFeuchtwareDtHa() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getTrockAnteilZuTrocknen() == null) {
+        if (param.getTrockAnteilZuTrocknen() == null) {
             return null;
         }
         if (getFrischMasseFeldErtrag() == null) {
             return null;
         }
-        return MathHelper.round((getFeuchtwareDtHa() - getFrischMasseFeldErtrag()) * 100 * (((PflanzenBauParamIn) param).getTrockAnteilZuTrocknen() / 100)
-                * ((PflanzenBauParamIn) param).getTreibhausStromVerbrauchTrocknung(), 1);
+        return MathHelper.round((getFeuchtwareDtHa() - getFrischMasseFeldErtrag()) * 100 * (param.getTrockAnteilZuTrocknen() / 100)
+                * param.getTreibhausStromVerbrauchTrocknung(), 1);
     }
     
     public Double getTreibhausTrocknungStromEmisssionenCo2() {
         if (getStromBedarfTrocknung() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getTreibhausStromInlandKwhZuCo2() == null) {
+        if (param.getTreibhausStromInlandKwhZuCo2() == null) {
             return null;
         }
-        return MathHelper.round(getStromBedarfTrocknung() * ((PflanzenBauParamIn) param).getTreibhausStromInlandKwhZuCo2(), 1);
+        return MathHelper.round(getStromBedarfTrocknung() * param.getTreibhausStromInlandKwhZuCo2(), 1);
     }
 
     //GESAMEMISIONEN AUS PF. ----------------------------------------------------------------------------------
@@ -3453,10 +3453,10 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     
     public Double getSummeCo2HerstellungMineralduenger() {
         
-        if (((PflanzenBauParamIn) param).getDuengerBerechArt().intValue() == 2) {
+        if (param.getDuengerBerechArt().intValue() == 2) {
             return getTreibhausDuengerSummeCo2AusMineralHerstellung();
         }
-        if (((PflanzenBauParamIn) param).getDuengerBerechArt().intValue() == 1) {
+        if (param.getDuengerBerechArt().intValue() == 1) {
             return getTreibhausCo2AequiSummeNP2O5K2OMineralduengerNachAbfuhr();
         }
         return null;
@@ -3471,12 +3471,12 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
             return null;
         }
 
-        if (((PflanzenBauParamIn) param).getVerkaufVerlustAnteil() == null || ((PflanzenBauParamIn) param).getVerkaufVerlustAnteil() < 0.1) {
+        if (param.getVerkaufVerlustAnteil() == null || param.getVerkaufVerlustAnteil() < 0.1) {
             return MathHelper.round(getTreibhausGesamtEmisionen() / (100 * getFrischMasseFeldErtrag()), 2);
         }
         
         return MathHelper.round(getTreibhausGesamtEmisionen()
-                / (100 * getFrischMasseFeldErtrag() * (1 - ((PflanzenBauParamIn) param).getVerkaufVerlustAnteil() / 100)), 2);
+                / (100 * getFrischMasseFeldErtrag() * (1 - param.getVerkaufVerlustAnteil() / 100)), 2);
     }
 
     public Double getTreibhausWeiterEmissionJeTrockenmasse() {
@@ -3496,11 +3496,11 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
             return null;
         }
 
-        if (((PflanzenBauParamIn) param).getVerkaufVerlustAnteil() == null || ((PflanzenBauParamIn) param).getVerkaufVerlustAnteil() < 0.1) {
+        if (param.getVerkaufVerlustAnteil() == null || param.getVerkaufVerlustAnteil() < 0.1) {
             return getTreibhausGesamtEmisionen() / (100 * getTrockenMasseFeldErtrag());
         }
         
-        return getTreibhausGesamtEmisionen() / (100 * getTrockenMasseFeldErtrag() * (1 - ((PflanzenBauParamIn) param).getVerkaufVerlustAnteil() / 100));
+        return getTreibhausGesamtEmisionen() / (100 * getTrockenMasseFeldErtrag() * (1 - param.getVerkaufVerlustAnteil() / 100));
     }
     
     /*
@@ -3520,7 +3520,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     
     public String getThgRueckstaendeWurzelBubbleHelp() {
         return "<ul>\n"
-                + "<li>N-Gehalt in Wurzelrückständen: " + ((PflanzenBauParamIn) param).getPflanzeDefaults().getTreibhausNgehaltWurzelrueckstaende()
+                + "<li>N-Gehalt in Wurzelrückständen: " + param.getPflanzeDefaults().getTreibhausNgehaltWurzelrueckstaende()
                         .toString().replace(".", ",") + " kg N/kg TM (Quelle: IPCC, 2006)</li>\n"
                 + "<li>Umrechnungsfaktor: 0,0062 kg N<sub>2</sub>O-N/kg N (Quelle: IPCC, 2019)</li>\n"
                 + "<li>stöchiometrischer Umrechnungsfaktor: (44/28) kg N<sub>2</sub>O/kg N<sub>2</sub>O-N</li>\n"
@@ -3534,7 +3534,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     
     public String getThgRueckstaendeErntegutBubbleHelp() {
             return "<ul>\n"
-                    + "<li>N-Gehalt im Korn: " + ((PflanzenBauParamIn) param).getPflanzeDefaults().getTreibhausNgehaltHauptprodukt().toString().replace(".", ",") + " kg N/kg TM\n"
+                    + "<li>N-Gehalt im Korn: " + param.getPflanzeDefaults().getTreibhausNgehaltHauptprodukt().toString().replace(".", ",") + " kg N/kg TM\n"
                     + "(Quelle: <a href=\\\\\\\"https://www.agrar-institut.example/iab/duengung/031924/index.php\\\\\\\">Leitfaden für die Düngung von Acker- und Grünland</a>)\n"
                     + " </li>\n"
                     + "<li>Umrechnungsfaktor: 0,0062 kg N<sub>2</sub>O-N/kg N (Quelle: IPCC, 2019)</li>\n"
@@ -3552,7 +3552,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     */
     @Override
     public List<FutterKomponente> getFutMitIdsProduziert() {
-            return ((PflanzenBauParamIn) param).getProduzierteFutterKomponenten();
+            return param.getProduzierteFutterKomponenten();
     }
     
     public Double getThgJeDtTmKostenInThgBilanzZeitraum(int futMitId) {
@@ -3572,15 +3572,15 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     
     @Override
     public double getFutMitMengeTmProduziertInThgBilanzZeitraum(int futMitId) {
-        if (((PflanzenBauParamIn) param).getProduzierteFutterKomponenten() == null) {
+        if (param.getProduzierteFutterKomponenten() == null) {
             return 0;
         }
-        if (((PflanzenBauParamIn) param).getProduzierteFutterKomponenten().isEmpty()) {
+        if (param.getProduzierteFutterKomponenten().isEmpty()) {
             return 0;
         }
         
-        if (futMitId == ((FutterKomponente) ((PflanzenBauParamIn) param).getProduzierteFutterKomponenten().get(0)).getKomponenteKz()) {
-            return MathHelper.round(getTrockenMasseFeldErtrag() * (1 - ((PflanzenBauParamIn) param).getVerkaufVerlustAnteil() / 100), 2);
+        if (futMitId == ((FutterKomponente) param.getProduzierteFutterKomponenten().get(0)).getKomponenteKz()) {
+            return MathHelper.round(getTrockenMasseFeldErtrag() * (1 - param.getVerkaufVerlustAnteil() / 100), 2);
         } else {
             return 0;
         }
@@ -3589,13 +3589,13 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     
     @Override
     public List<DuengeMittel> getDuengeMittelKonsumiert() {
-        if (((PflanzenBauParamIn) param).getDuengerBerechArt().intValue() == 1) { //in diesem fall können keine einzelnen düngemittelmengen verwendet werden, sondern nur nährstoffmengen, weswegen die einzelnen
+        if (param.getDuengerBerechArt().intValue() == 1) { //in diesem fall können keine einzelnen düngemittelmengen verwendet werden, sondern nur nährstoffmengen, weswegen die einzelnen
                 //düngemittel nicht zurückgegeben werden können.
             return null;
         } 
         //Prüfe auf Nicht-ANgabe
         List<DuengeMittel> prod = new ArrayList<>();
-        for (DuengeMittel d : (ArrayList<DuengeMittel>) ((PflanzenBauParamIn) param).getDuengeMittel()) {
+        for (DuengeMittel d : (ArrayList<DuengeMittel>) param.getDuengeMittel()) {
             if (d.getAusbringMenge() == null || d.getAusbringMenge() <= 0.001) {
                 continue;
             }
@@ -3606,7 +3606,7 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     
     @Override
     public double getDuengeMittelMengeKonsumiertInThgBilanzZeitraum(int duengeMittelId) {
-        DuengeMittel d = ((PflanzenBauParamIn) param).getDuengeMittelByDuengeMittelKz(duengeMittelId);
+        DuengeMittel d = param.getDuengeMittelByDuengeMittelKz(duengeMittelId);
         if (d == null) {
             return 0; //kein Düngemittel mit dieser Kennzahl vorhanden
         }
@@ -3619,9 +3619,9 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     @Override
     public String getThgBetriebWarnungen() {
         //Prüfe auf Nicht-ANgabe
-        if (((PflanzenBauParamIn) param).getDuengerBerechArt().intValue() == 2) {
+        if (param.getDuengerBerechArt().intValue() == 2) {
             boolean mengeFound = false;
-            for (DuengeMittel d : (ArrayList<DuengeMittel>) ((PflanzenBauParamIn) param).getDuengeMittel()) {
+            for (DuengeMittel d : (ArrayList<DuengeMittel>) param.getDuengeMittel()) {
                 if (d.getAusbringMenge() == null || d.getAusbringMenge() <= 0.001) {
                     continue;
                 }
@@ -3647,13 +3647,13 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
             return  0.0;
         }
         double sum = 0;
-        for (DuengeMittel d : (ArrayList<DuengeMittel>) ((PflanzenBauParamIn) param).getDuengeMittel()) {
+        for (DuengeMittel d : (ArrayList<DuengeMittel>) param.getDuengeMittel()) {
             if (d.isWeide() && d.getAusbringMenge() != null && d.getAusbringMenge() > 0.001) {
                 sum += d.getLachgasFaktorWeide() * d.getAusgebrachteMengeN() / getDuengerNWeideWirtschaftsduengerGesamt();
             }
         }
         
-        return MathHelper.round(sum * ((PflanzenBauParamIn) param).getTreibhausN2ONzuCO2(), 3);
+        return MathHelper.round(sum * param.getTreibhausN2ONzuCO2(), 3);
     }
     
     /*
@@ -3670,32 +3670,32 @@ public abstract class PflanzenBauBerech<T extends PflanzenBauParamIn<T>> extends
     */   
     public Double getTreibhausHumusaufbauCo2Bindung() {
         //CO2-Äqv Bindung im Humusaufbau = Sequestierungsrate * Umrechnungsfaktor
-        if (((PflanzenBauParamIn) param).getTreibhausHumusaufbauSequestierungsrate() == null) {
+        if (param.getTreibhausHumusaufbauSequestierungsrate() == null) {
             return null;
         }
-        if (((PflanzenBauParamIn) param).getTreibhausHumusaufbauUmrechnungsfaktor() == null) {
+        if (param.getTreibhausHumusaufbauUmrechnungsfaktor() == null) {
             return null;
         }
-        return MathHelper.round(((PflanzenBauParamIn) param).getTreibhausHumusaufbauSequestierungsrate() * 
-                ((PflanzenBauParamIn) param).getTreibhausHumusaufbauUmrechnungsfaktor(), 0);
+        return MathHelper.round(param.getTreibhausHumusaufbauSequestierungsrate() * 
+                param.getTreibhausHumusaufbauUmrechnungsfaktor(), 0);
         
     }
     
     public void changeErtrag(double neuErtrag) {
-        ((PflanzenBauParamIn) param).setErtrag(neuErtrag);
-        if (((PflanzenBauParamIn) param).getHagelVersSummeProBetrZeitraum() == null) {
-            ((PflanzenBauParamIn) param).setHagelMarktleistung(getHagelMarktleistungOhneNLeistung());
+        param.setErtrag(neuErtrag);
+        if (param.getHagelVersSummeProBetrZeitraum() == null) {
+            param.setHagelMarktleistung(getHagelMarktleistungOhneNLeistung());
         }
     }
     
     @Override
     public void changeBetrZeitraum(int neuBetrZeitraumKz) {
         super.changeBetrZeitraum(neuBetrZeitraumKz);
-        if (((PflanzenBauParamIn) param).getHagelVersSummeProBetrZeitraum() != null) {
-             ((PflanzenBauParamIn) param).setHagelMarktleistung(((PflanzenBauParamIn) param).getValueForBetrZeitr(
-                     ((PflanzenBauParamIn) param).getHagelVersSummeProBetrZeitraum(), neuBetrZeitraumKz, ((PflanzenBauParamIn) param).getHagelMarktleistung()));
+        if (param.getHagelVersSummeProBetrZeitraum() != null) {
+             param.setHagelMarktleistung(param.getValueForBetrZeitr(
+                     param.getHagelVersSummeProBetrZeitraum(), neuBetrZeitraumKz, param.getHagelMarktleistung()));
         } else {
-            ((PflanzenBauParamIn) param).setHagelMarktleistung(getHagelMarktleistungOhneNLeistung());
+            param.setHagelMarktleistung(getHagelMarktleistungOhneNLeistung());
         }
     }
     
