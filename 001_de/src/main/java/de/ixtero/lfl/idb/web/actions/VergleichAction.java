@@ -146,7 +146,7 @@ public class VergleichAction extends Action {
         if (vgl.getListAll() != null) {
             for (VergleichEintrag ve : vgl.getListAll()) {
                 if (ve.isChgMwst()) {
-                    if (ve.getRech().getParam().getMwstAnzeigeKz() != null && ve.getRech().getParam().getMwstAnzeigeKz().intValue() != 2) {
+                    if (ve.getRech().getParam().getMwstAnzeigeKz() != null && ve.getRech().getParam().getMwstAnzeigeKz().intValue() != DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
                         ve.getRech().changeMwst(2);
                     }
                     else {

@@ -1,5 +1,6 @@
 package de.ixtero.lfl.idb.web.taglibs;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.web.XslFoStyles;
 import de.ixtero.lfl.idb.web.beans.FormBean;
 
@@ -206,7 +207,7 @@ public class FoUebersichtTabelleZeileHandler extends PropertyHandler
 				// value 1 means including VAT; the property "?" prints no rate.
 				if ((mwstProperty != null) && (formBean.getRech().getParam().getMwstAnzeigeKz() != null))
 				{
-					if (formBean.getRech().getParam().getMwstAnzeigeKz().intValue() == 1)
+					if (formBean.getRech().getParam().getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
 					{
 						if (mwstProperty.equals("?"))
 							out.println("(inkl. MwSt.) ");

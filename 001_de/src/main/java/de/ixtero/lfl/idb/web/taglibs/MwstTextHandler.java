@@ -1,5 +1,6 @@
 package de.ixtero.lfl.idb.web.taglibs;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.web.beans.FormBean;
 
 import jakarta.servlet.http.HttpServletRequest;
@@ -206,7 +207,7 @@ public class MwstTextHandler extends TagSupport {
 		    	// net.
 		    	if (formBean.getRech().getParam().getMwstAnzeigeKz()==null) {
 		        	out.println("		Bitte wählen Sie aus, ob Sie Werte mit oder ohne Mehrwertsteuer sehen wollen");
-		        } else if (formBean.getRech().getParam().getMwstAnzeigeKz()==1) {
+		        } else if (formBean.getRech().getParam().getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 		        	
 		        	// Revenue fields show only a non-breaking space unless showMwstForErloese is
 		        	// set.

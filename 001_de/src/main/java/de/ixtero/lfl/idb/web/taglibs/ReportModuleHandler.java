@@ -1,5 +1,6 @@
 package de.ixtero.lfl.idb.web.taglibs;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.web.XslFoStyles;
 import de.ixtero.lfl.idb.web.beans.FormBean;
 
@@ -299,7 +300,7 @@ public class ReportModuleHandler extends PropertyHandler
 					// NullPointerException. Any value other than null or 1 prints "ohne MwSt.".
 					if(formBean.getRech().getParam().getMwstAnzeigeKz()==null)
 						out.println("-");					
-					else if(formBean.getRech().getParam().getMwstAnzeigeKz()==1)
+					else if(formBean.getRech().getParam().getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
 					{
 						if((formBean.getRech().isShowMwstForErloese()==false) && (isErloes!=null) && isErloes.equalsIgnoreCase("true"))
 						{ // Das soll dann gar nicht angezeigt werden

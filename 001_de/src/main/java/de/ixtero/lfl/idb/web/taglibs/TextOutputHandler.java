@@ -463,10 +463,10 @@ public class TextOutputHandler extends PropertyHandler {
                         // direction, e.g. 100 at 19 % becomes 119.0 one way and 100 / 1.19 = 84.03
                         // the other way, rounded to two places. Any other pair leaves the value
                         // unchanged apart from the toString form.
-                        if (param.getMwstAnzeigeKz() ==  1 && param.getMwstAnzeigeKzStartWerte() ==  2)  //hinzu
+                        if (param.getMwstAnzeigeKz() ==  DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && param.getMwstAnzeigeKzStartWerte() ==  DeckBeitragParamIn.MWST_ANZEIGE_NETTO)  //hinzu
                             dValue = MathHelper.round(dValue.doubleValue() * (1.0 + mwstSatz.doubleValue()/100.0), 2);
         
-                        if (param.getMwstAnzeigeKz() ==  2 && param.getMwstAnzeigeKzStartWerte() ==  1)  //weg
+                        if (param.getMwstAnzeigeKz() ==  DeckBeitragParamIn.MWST_ANZEIGE_NETTO && param.getMwstAnzeigeKzStartWerte() ==  DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)  //weg
                             dValue = MathHelper.round(dValue.doubleValue() / (1.0 + mwstSatz.doubleValue()/100.0), 2);
                         
                         value = dValue.toString();
