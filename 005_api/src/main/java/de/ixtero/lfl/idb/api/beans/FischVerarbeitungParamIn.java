@@ -527,10 +527,10 @@ public class FischVerarbeitungParamIn extends DeckBeitragParamIn<FischVerarbeitu
         if (retValue == null)
             return null;
 
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+        if (mwstAnzeige == MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue * (1 + mwst / 100.0), 2);
         }
-        if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+        if (mwstAnzeige == MWST_ANZEIGE_NETTO && mwstAnzeigeStart == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue / (1 + mwst / 100.0), 2);
         }
         return retValue;
@@ -561,10 +561,10 @@ public class FischVerarbeitungParamIn extends DeckBeitragParamIn<FischVerarbeitu
         if (retValue == null)
             return null;
 
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+        if (mwstAnzeige == MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue * (1 + mwst / 100.0), 2);
         }
-        if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+        if (mwstAnzeige == MWST_ANZEIGE_NETTO && mwstAnzeigeStart == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue / (1 + mwst / 100.0), 2);
         }
         return retValue;
@@ -595,10 +595,10 @@ public class FischVerarbeitungParamIn extends DeckBeitragParamIn<FischVerarbeitu
         if (retValue == null)
             return null;
 
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+        if (mwstAnzeige == MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue * (1 + mwst / 100.0), 2);
         }
-        if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+        if (mwstAnzeige == MWST_ANZEIGE_NETTO && mwstAnzeigeStart == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue / (1 + mwst / 100.0), 2);
         }
         return retValue;
@@ -628,10 +628,10 @@ public class FischVerarbeitungParamIn extends DeckBeitragParamIn<FischVerarbeitu
         if (retValue == null)
             return null;
 
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+        if (mwstAnzeige == MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue * (1 + mwst / 100.0), 2);
         }
-        if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+        if (mwstAnzeige == MWST_ANZEIGE_NETTO && mwstAnzeigeStart == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue / (1 + mwst / 100.0), 2);
         }
         return retValue;
@@ -663,10 +663,10 @@ public class FischVerarbeitungParamIn extends DeckBeitragParamIn<FischVerarbeitu
         if (retValue == null)
             return null;
 
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+        if (mwstAnzeige == MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue * (1 + mwst / 100.0), 2);
         }
-        if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+        if (mwstAnzeige == MWST_ANZEIGE_NETTO && mwstAnzeigeStart == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue / (1 + mwst / 100.0), 2);
         }
         return retValue;
@@ -697,10 +697,10 @@ public class FischVerarbeitungParamIn extends DeckBeitragParamIn<FischVerarbeitu
         if (retValue == null)
             return null;
 
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+        if (mwstAnzeige == MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue * (1 + mwst / 100.0), 2);
         }
-        if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+        if (mwstAnzeige == MWST_ANZEIGE_NETTO && mwstAnzeigeStart == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue / (1 + mwst / 100.0), 2);
         }
         return retValue;

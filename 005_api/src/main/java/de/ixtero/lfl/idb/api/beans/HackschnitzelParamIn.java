@@ -114,11 +114,11 @@ public class HackschnitzelParamIn extends BrennholzParamIn<HackschnitzelParamIn>
             } 
             // The flat 50 % deduction is a net amount; it is converted with the same VAT rule as
             // the base price so both sides of the subtraction are on the same basis.
-            if(this.getMwstAnzeigeKz().intValue()==1 && this.getMwstAnzeigeKzStartWerte().intValue()==2)
+            if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_NETTO)
             {
                 wasser50Abzug =  wasser50Abzug*(1D+this.getVerkaufMwst()/100D); // von netto in brutto umrechnen
             }
-            if(this.getMwstAnzeigeKz().intValue()==2 && this.getMwstAnzeigeKzStartWerte().intValue()==1)
+            if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_NETTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_BRUTTO)
             {
                 wasser50Abzug =  wasser50Abzug/(1D+this.getVerkaufMwst()/100D); // von brutto in netto umrechnen
             }  
@@ -145,11 +145,11 @@ public class HackschnitzelParamIn extends BrennholzParamIn<HackschnitzelParamIn>
         }
         // Converts only when display and start-value VAT modes differ (1 shown, 2 stored is netto
         // to brutto, and the reverse); equal modes leave the price as stored.
-        if(this.getMwstAnzeigeKz().intValue()==1 && this.getMwstAnzeigeKzStartWerte().intValue()==2)
+        if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_NETTO)
         {
             preisJeDt =  preisJeDt*(1D+this.getVerkaufMwst()/100D); // von netto in brutto umrechnen
         }
-        if(this.getMwstAnzeigeKz().intValue()==2 && this.getMwstAnzeigeKzStartWerte().intValue()==1)
+        if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_NETTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_BRUTTO)
         {
             preisJeDt =  preisJeDt/(1D+this.getVerkaufMwst()/100D); // von brutto in netto umrechnen
         }  
@@ -179,11 +179,11 @@ public class HackschnitzelParamIn extends BrennholzParamIn<HackschnitzelParamIn>
         {
             // Unlike the period variant, the year variant deducts 7 for every tree class.
             Double wasser50Abzug = 7D;    
-            if(this.getMwstAnzeigeKz().intValue()==1 && this.getMwstAnzeigeKzStartWerte().intValue()==2)
+            if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_NETTO)
             {
                 wasser50Abzug =  wasser50Abzug*(1D+this.getVerkaufMwst()/100D); // von netto in brutto umrechnen
             }
-            if(this.getMwstAnzeigeKz().intValue()==2 && this.getMwstAnzeigeKzStartWerte().intValue()==1)
+            if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_NETTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_BRUTTO)
             {
                 wasser50Abzug =  wasser50Abzug/(1D+this.getVerkaufMwst()/100D); // von brutto in netto umrechnen
             }            
@@ -206,11 +206,11 @@ public class HackschnitzelParamIn extends BrennholzParamIn<HackschnitzelParamIn>
         {
             return null;
         }
-        if(this.getMwstAnzeigeKz().intValue()==1 && this.getMwstAnzeigeKzStartWerte().intValue()==2)
+        if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_NETTO)
         {
             preisJeDt =  preisJeDt*(1D+this.getVerkaufMwst()/100D); // von netto in brutto umrechnen
         }
-        if(this.getMwstAnzeigeKz().intValue()==2 && this.getMwstAnzeigeKzStartWerte().intValue()==1)
+        if(this.getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_NETTO && this.getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_BRUTTO)
         {
             preisJeDt =  preisJeDt/(1D+this.getVerkaufMwst()/100D); // von brutto in netto umrechnen
         }  

@@ -471,10 +471,10 @@ public abstract class HaehnchenmastParamIn<T extends HaehnchenmastParamIn<T>> ex
 		// mode the start values were entered in. Example: 2.00 net at 7 becomes 2.14 gross, and
 		// 2.14 gross at 7 becomes 2.00 net. In these two branches haenchenPreisMwst is unboxed and
 		// must not be null. Any other combination of modes returns the stored value unchanged.
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1. + getHaenchenPreisMwst()
 					/ 100.), 2);
-		} else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		} else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + getHaenchenPreisMwst() / 100.), 2);
 		} else {
@@ -493,10 +493,10 @@ public abstract class HaehnchenmastParamIn<T extends HaehnchenmastParamIn<T>> ex
 			return null;
 		// Same net and gross conversion as for the light price, using the same rate
 		// haenchenPreisMwst.
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1. + getHaenchenPreisMwst()
 					/ 100.), 2);
-		} else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		} else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + getHaenchenPreisMwst() / 100.), 2);
 		} else {
@@ -578,10 +578,10 @@ public abstract class HaehnchenmastParamIn<T extends HaehnchenmastParamIn<T>> ex
 			return null;
 		// Nutrient prices convert with widueDuengerMwst; it is unboxed and must be set when the
 		// modes differ.
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1. + getWidueDuengerMwst()
 					/ 100.), 2);
-		} else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		} else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + getWidueDuengerMwst() / 100.), 2);
 		} else
@@ -605,10 +605,10 @@ public abstract class HaehnchenmastParamIn<T extends HaehnchenmastParamIn<T>> ex
 		if (retValue == null)
 			return null;
 		// Same conversion as for K2O, with the fertiliser rate widueDuengerMwst.
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1. + getWidueDuengerMwst()
 					/ 100.), 2);
-		} else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		} else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + getWidueDuengerMwst() / 100.), 2);
 		} else
@@ -632,10 +632,10 @@ public abstract class HaehnchenmastParamIn<T extends HaehnchenmastParamIn<T>> ex
 		if (retValue == null)
 			return null;
 		// Same conversion as for K2O, with the fertiliser rate widueDuengerMwst.
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1. + getWidueDuengerMwst()
 					/ 100.), 2);
-		} else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		} else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + getWidueDuengerMwst() / 100.), 2);
 		} else

@@ -493,11 +493,11 @@ implements IFischVerarbeitungParamIn
     Double retValue = getWarenEinstandPreiseForJahr(jahr);
     if (retValue == null)
       return null;
-    if (mwstAnzeige == 1 && mwstAnzeigeStart == 2)
+    if (mwstAnzeige == MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == MWST_ANZEIGE_NETTO)
     {
       return MathHelper.round(retValue * (1 + mwst / 100), 2);
     }
-    else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1)
+    else if (mwstAnzeige == MWST_ANZEIGE_NETTO && mwstAnzeigeStart == MWST_ANZEIGE_BRUTTO)
     {
       return MathHelper.round(retValue / (1 + mwst / 100), 2);
     }

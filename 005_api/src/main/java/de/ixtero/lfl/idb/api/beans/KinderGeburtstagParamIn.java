@@ -679,12 +679,12 @@ public class KinderGeburtstagParamIn extends DeckBeitragAltInvestParamIn<KinderG
 
         // Indicator 1 now against 2 in the start values: the stored amount is treated as net and
         // VAT is added, e.g. 10.00 at 7 % gives 10.70.
-        if (getMwstAnzeigeKz().intValue() == 1
-                && getMwstAnzeigeKzStartWerte().intValue() == 2)
+        if (getMwstAnzeigeKz().intValue() == MWST_ANZEIGE_BRUTTO
+                && getMwstAnzeigeKzStartWerte().intValue() == MWST_ANZEIGE_NETTO)
             return MathHelper.round(retValue.doubleValue() * (1d + getNahrungMwst() / 100d), 2);
         else
-            if (getMwstAnzeigeKz().intValue() == 2
-                    && getMwstAnzeigeKzStartWerte().intValue() == 1)
+            if (getMwstAnzeigeKz().intValue() == MWST_ANZEIGE_NETTO
+                    && getMwstAnzeigeKzStartWerte().intValue() == MWST_ANZEIGE_BRUTTO)
                 return MathHelper.round(retValue.doubleValue() / (1d + getNahrungMwst() / 100d), 2);
         else return retValue;
     }

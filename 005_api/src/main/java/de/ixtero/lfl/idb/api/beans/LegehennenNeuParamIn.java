@@ -2659,14 +2659,14 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
 		// flag is 2, and a gross price is netted back only for the reverse pair. Any other pair,
 		// equal flags included, returns the stored value unchanged. With 7 percent, a stored 1.00
 		// becomes 1.07 one way and 0.93 the other, rounded to two places.
-		if(mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2)
+		if(mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO)
 		{
 			// getWidueDuengerMwst() is unboxed here, so a null Duenger rate throws a
 			// NullPointerException whenever a conversion branch is taken. The Ausbring rate is not
 			// used for nutrient prices.
 			return MathHelper.round(retValue*(1 + getWidueDuengerMwst()/100),2);
 		}
-		else if(mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1)
+		else if(mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO)
 		{
 			return MathHelper.round(retValue/(1 + getWidueDuengerMwst()/100),2);
 		}
@@ -2695,11 +2695,11 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
 		if(retValue == null){return null;}
 		// The same flag pairs and rounding as the K2O variant apply, so all three nutrient prices
 		// switch between net and gross together.
-		if(mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2)
+		if(mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO)
 		{
 			return MathHelper.round(retValue*(1 + getWidueDuengerMwst()/100),2);
 		}
-		else if(mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1)
+		else if(mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO)
 		{
 			return MathHelper.round(retValue/(1 + getWidueDuengerMwst()/100),2);
 		}
@@ -2728,11 +2728,11 @@ public abstract class LegehennenNeuParamIn<T extends LegehennenNeuParamIn<T>> ex
 		if(retValue == null){return null;}
 		// The same flag pairs and rounding as the K2O and P2O5 variants apply. A change to one of
 		// the three must be copied to the others, or the nutrient prices will disagree.
-		if(mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2)
+		if(mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO)
 		{
 			return MathHelper.round(retValue*(1 + getWidueDuengerMwst()/100),2);
 		}
-		else if(mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1)
+		else if(mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO)
 		{
 			return MathHelper.round(retValue/(1 + getWidueDuengerMwst()/100),2);
 		}

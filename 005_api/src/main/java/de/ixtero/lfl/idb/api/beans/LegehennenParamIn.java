@@ -1104,10 +1104,10 @@ public abstract class LegehennenParamIn<T extends LegehennenParamIn<T>> extends 
 		if (retValue==null)
 			return null;
 		//Kontrolle MwSt-Anzeige, ggf. umrechnen
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1.0 + getWidueDuengerMwst()/100), 2);
 		}
-		else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			// Reverse direction: 10.70 / 1.07 = 10.00. Division rather than subtraction keeps a
 			// round trip consistent up to rounding to two decimals.
 			return MathHelper.round(retValue / (1.0 + getWidueDuengerMwst()/100), 2);
@@ -1134,11 +1134,11 @@ public abstract class LegehennenParamIn<T extends LegehennenParamIn<T>> extends 
 		if (retValue==null)
 			return null;
 		//Kontrolle MwSt-Anzeige, ggf. umrechnen
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			// Same display-mode conversion as for K2O, also using the fertiliser VAT rate.
 			return MathHelper.round(retValue * (1.0 + getWidueDuengerMwst()/100), 2);
 		}
-		else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1.0 + getWidueDuengerMwst()/100), 2);
 		}
 		else return retValue;
@@ -1166,11 +1166,11 @@ public abstract class LegehennenParamIn<T extends LegehennenParamIn<T>> extends 
 		if (retValue==null)
 			return null;
 		//Kontrolle MwSt-Anzeige, ggf. umrechnen
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			// Same display-mode conversion as for K2O, also using the fertiliser VAT rate.
 			return MathHelper.round(retValue * (1.0 + getWidueDuengerMwst()/100), 2);
 		}
-		else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1.0 + getWidueDuengerMwst()/100), 2);
 		}
 		else return retValue;

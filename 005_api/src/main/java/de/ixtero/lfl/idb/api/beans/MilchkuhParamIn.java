@@ -1151,8 +1151,8 @@ public abstract class MilchkuhParamIn<T extends MilchkuhParamIn<T>> extends KuhH
 		
 		//Unterscheiden sich Anzeige und Startwerte in netto/brutto,
 		//wird mit der Milchpreis-MwSt umgerechnet
-		if(	mwstAnzeigeKz == 1 &&
-			mwstAnzeigeKzStartWerte == 2) {
+		if(	mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO &&
+			mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			
 			// Expects milchPreisMwst to be set whenever the modes differ, because it is unboxed
 			// here.
@@ -1162,8 +1162,8 @@ public abstract class MilchkuhParamIn<T extends MilchkuhParamIn<T>> extends KuhH
 							, 2)
 					;
 		}
-		if(	mwstAnzeigeKz == 2 &&
-				mwstAnzeigeKzStartWerte == 1) {
+		if(	mwstAnzeigeKz == MWST_ANZEIGE_NETTO &&
+				mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 				
 			return
 					MathHelper.round(

@@ -378,12 +378,12 @@ public class OekoZuckerruebeParamIn extends GetreideParamIn<OekoZuckerruebeParam
         // Both VAT mode codes and transpMwst must be non-null on the converting paths, or unboxing
         // throws a NullPointerException. A transpMwst of 0 leaves the value unchanged apart from
         // rounding.
-        if ( this.getMwstAnzeigeKz().intValue() == 1 && this.getMwstAnzeigeKzStartWerte().intValue() == 2 ) {
+        if ( this.getMwstAnzeigeKz().intValue() == MWST_ANZEIGE_BRUTTO && this.getMwstAnzeigeKzStartWerte().intValue() == MWST_ANZEIGE_NETTO ) {
             // brutto, basis ist Netto --> Aufschlagen
             retValue = retValue * (1.0d + ( this.getTranspMwst() / 100d));
             //auf 2 Nachkommastellen runden
             retValue =  MathHelper.round(retValue, 2);
-        } else if ( this.getMwstAnzeigeKz().intValue() == 2 && this.getMwstAnzeigeKzStartWerte().intValue() == 1 ) {
+        } else if ( this.getMwstAnzeigeKz().intValue() == MWST_ANZEIGE_NETTO && this.getMwstAnzeigeKzStartWerte().intValue() == MWST_ANZEIGE_BRUTTO ) {
             // netto, basis ist brutto --> runterrechnen
             retValue = retValue / (1.0d + ( this.getTranspMwst() / 100d));
             //auf 2 Nachkommastellen runden
@@ -409,12 +409,12 @@ public class OekoZuckerruebeParamIn extends GetreideParamIn<OekoZuckerruebeParam
             return null;
         }
         
-        if ( this.getMwstAnzeigeKz().intValue() == 1 && this.getMwstAnzeigeKzStartWerte().intValue() == 2 ) {
+        if ( this.getMwstAnzeigeKz().intValue() == MWST_ANZEIGE_BRUTTO && this.getMwstAnzeigeKzStartWerte().intValue() == MWST_ANZEIGE_NETTO ) {
             // brutto, basis ist Netto --> Aufschlagen
             retValue = retValue * (1.0d + ( this.getTranspMwst() / 100d));
             //auf 2 Nachkommastellen runden
             retValue =  MathHelper.round(retValue, 2);
-        } else if ( this.getMwstAnzeigeKz().intValue() == 2 && this.getMwstAnzeigeKzStartWerte().intValue() == 1 ) {
+        } else if ( this.getMwstAnzeigeKz().intValue() == MWST_ANZEIGE_NETTO && this.getMwstAnzeigeKzStartWerte().intValue() == MWST_ANZEIGE_BRUTTO ) {
             // netto, basis ist brutto --> runterrechnen
             retValue = retValue / (1.0d + ( this.getTranspMwst() / 100d));
             //auf 2 Nachkommastellen runden

@@ -659,9 +659,9 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 		// VAT/100), and mode 1 with start values in mode 2 multiplies. Example at 19%: 11.9
 		// becomes 10.0, and 10.0 becomes 11.9. Any other combination returns the stored value
 		// unchanged.
-		if (getMwstAnzeigeKz()==2 && getMwstAnzeigeKzStartWerte()==1){
+		if (getMwstAnzeigeKz()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_BRUTTO){
 			return MathHelper.round(retValue/(1.0d+(getTranspMwst()/100)),2);
-		} else if (getMwstAnzeigeKz()==1 && getMwstAnzeigeKzStartWerte()==2){
+		} else if (getMwstAnzeigeKz()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_NETTO){
 			return MathHelper.round(retValue*(1.0d+(getTranspMwst()/100)),2);
 		}
 		return retValue;	
@@ -686,9 +686,9 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 
 		
 		// Same VAT conversion as the base rate, using the transport VAT.
-		if (getMwstAnzeigeKz().intValue()==2 && getMwstAnzeigeKzStartWerte().intValue()==1){
+		if (getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_BRUTTO){
 			return MathHelper.round(retValue/(1.0d+(getTranspMwst()/100)),2);
-		} else if (getMwstAnzeigeKz().intValue()==1 && getMwstAnzeigeKzStartWerte().intValue()==2){
+		} else if (getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_NETTO){
 			return MathHelper.round(retValue*(1.0d+(getTranspMwst()/100)),2);
 		}
 		
@@ -841,7 +841,7 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 		// The subsidy cap is 20 in display mode 1. In mode 1 the cap is raised by the transport
 		// VAT, e.g. 19% gives 20*1.19 = 23.8.
 		double maxZuschuss;
-		if (getMwstAnzeigeKz().intValue()==1){
+		if (getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO){
 			maxZuschuss = MathHelper.round(20.0d*(1.0d+(getTranspMwst()/100.0d)),2);
 		} else {
 			maxZuschuss = 20.0d;
@@ -944,10 +944,10 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 		if (retValue==null) return null;
 
 		// Same conversion as the period variant. Both multiply and divide round to 2 places.
-		if (getMwstAnzeigeKz()==1 && getMwstAnzeigeKzStartWerte()==2){
+		if (getMwstAnzeigeKz()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_NETTO){
 			
 			return MathHelper.round(retValue*(1.0d+(getTranspMwst()/100)),2);
-		} else if (getMwstAnzeigeKz()==2 && getMwstAnzeigeKzStartWerte()==1){
+		} else if (getMwstAnzeigeKz()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_BRUTTO){
 			return MathHelper.round(retValue/(1.0d+(getTranspMwst()/100)),2);
 		}
 		return retValue;
@@ -995,10 +995,10 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 		}
 		if (retValue==null) return null;
 
-		if (getMwstAnzeigeKz()==1 && getMwstAnzeigeKzStartWerte()==2){
+		if (getMwstAnzeigeKz()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_NETTO){
 			return MathHelper.round(retValue*(1.0d+(getTranspMwst()/100)),2);
 
-		} else if (getMwstAnzeigeKz()==2 && getMwstAnzeigeKzStartWerte()==1){
+		} else if (getMwstAnzeigeKz()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_BRUTTO){
 			
 			return MathHelper.round(retValue/(1.0d+(getTranspMwst()/100)),2);
 
@@ -1051,10 +1051,10 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 		}
 		// The organic surcharge is converted with the sales VAT (verkaufMwst), not the transport
 		// VAT.
-		if (getMwstAnzeigeKz()==1 && getMwstAnzeigeKzStartWerte()==2){
+		if (getMwstAnzeigeKz()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_NETTO){
 			return MathHelper.round(retValue*(1.0d+(getVerkaufMwst()/100)),2);
 			
-		} else if (getMwstAnzeigeKz()==2 && getMwstAnzeigeKzStartWerte()==1){
+		} else if (getMwstAnzeigeKz()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_BRUTTO){
 			return MathHelper.round(retValue/(1.0d+(getVerkaufMwst()/100)),2);
 		}
 		
@@ -1109,10 +1109,10 @@ public class OekoZuckerruebenParamIn extends MultiGetreideParamIn<OekoZuckerrueb
 			return null;
 		}
 		// Same conversion with the sales VAT as the yearly variant.
-		if (getMwstAnzeigeKz()==1 && getMwstAnzeigeKzStartWerte()==2){
+		if (getMwstAnzeigeKz()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_NETTO){
 			return MathHelper.round(retValue*(1.0d+(getVerkaufMwst()/100)),2);
 			
-		} else if (getMwstAnzeigeKz()==2 && getMwstAnzeigeKzStartWerte()==1){
+		} else if (getMwstAnzeigeKz()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte()==MWST_ANZEIGE_BRUTTO){
 			return MathHelper.round(retValue/(1.0d+(getVerkaufMwst()/100)),2);
 		}
 		return retValue;

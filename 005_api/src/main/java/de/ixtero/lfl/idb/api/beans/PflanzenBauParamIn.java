@@ -1621,7 +1621,7 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
             return null;
         }
 
-        if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+        if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
             // If the current VAT display code is 1 and the start values were taken under code 2,
             // the stored price is raised by the mineral fertiliser VAT rate. Example: 100.00 at a
             // rate of 19 gives 100 * 1.19 = 119.00.
@@ -1630,7 +1630,7 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
         // This is the reverse case: display code 2 with start values under code 1 removes the VAT.
         // Example: 119.00 at 19 gives 119 / 1.19 = 100.00. Both directions round to two decimals,
         // so a round trip can drift by a cent.
-        if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+        if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue / (1 + (getDuengerMineralMwst() / 100)), 2);
         }
 
@@ -1682,10 +1682,10 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 		// differ. With 1/2 it is multiplied; for example 100.0 at 19 % VAT gives 119.0. With 2/1
 		// it is divided, so 119.0 gives 100.0. Any other pair returns the stored value unchanged.
 		// getDuengerMineralMwst() must be non-null whenever a conversion happens.
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1.0 + getDuengerMineralMwst() / 100.0), 2) ;
 		}
-		else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1.0 + getDuengerMineralMwst() / 100.0), 2) ;
 		}
 		else {
@@ -1721,10 +1721,10 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 		// Same VAT adjustment as for P2O5, using the mineral fertilizer rate. For example, 50.0 at
 		// 7 % VAT gives 53.5 one way, and 53.5 gives 50.0 the other way. Results are rounded to 2
 		// decimals.
-		if (mwstAnzeigeKz == 1 && mwstAnzeigeKzStartWerte == 2) {
+		if (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1.0 + getDuengerMineralMwst() / 100.0), 2) ;
 		}
-		else if (mwstAnzeigeKz == 2 && mwstAnzeigeKzStartWerte == 1) {
+		else if (mwstAnzeigeKz == MWST_ANZEIGE_NETTO && mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1.0 + getDuengerMineralMwst() / 100.0), 2) ;
 		}
 		else {
@@ -4177,9 +4177,9 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 		// Converts between display modes using the drying VAT rate. With mode 1 and start mode 2,
 		// the value has VAT added: 10.00 at 7 percent becomes 10.70. With mode 2 and start mode 1,
 		// the VAT is taken out. In every other combination the value passes through unchanged.
-		if (getMwstAnzeigeKz().intValue()==1 && getMwstAnzeigeKzStartWerte().intValue()==2)
+		if (getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_NETTO)
 			return MathHelper.round(retValue*(1d+getTrockMwst()/100d),2);
-		else if (getMwstAnzeigeKz().intValue()==2 && getMwstAnzeigeKzStartWerte().intValue()==1)
+		else if (getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_BRUTTO)
 			return MathHelper.round(retValue/(1d+getTrockMwst()/100d),2);
 		else
 			return retValue;
@@ -4193,9 +4193,9 @@ public abstract class PflanzenBauParamIn<T extends PflanzenBauParamIn<T>>
 		// per-percent drying cost above.
 		Double retValue=MathHelper.round(getTrockSockelbetragForCurBetrZeitraum().doubleValue()*getTrocknungErtragFaktor().doubleValue(),2);
 		
-		if (getMwstAnzeigeKz().intValue()==1 && getMwstAnzeigeKzStartWerte().intValue()==2)
+		if (getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_NETTO)
 			return MathHelper.round(retValue*(1d+getTrockMwst()/100d),2);
-		else if (getMwstAnzeigeKz().intValue()==2 && getMwstAnzeigeKzStartWerte().intValue()==1)
+		else if (getMwstAnzeigeKz().intValue()==MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte().intValue()==MWST_ANZEIGE_BRUTTO)
 			return MathHelper.round(retValue/(1d+getTrockMwst()/100d),2);
 		else
 			return retValue;

@@ -310,10 +310,10 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 			return null;
 		}
 
-		if (getMwstAnzeigeKz() == 1 && getMwstAnzeigeKzStartWerte() == 2) {
+		if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1 + getVerkaufMwst() / 100.0), 2);
 		}
-		else if (getMwstAnzeigeKz() == 2 && getMwstAnzeigeKzStartWerte() == 1) {
+		else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + getVerkaufMwst() / 100.0), 2);
 		}
 		else {
@@ -348,10 +348,10 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 			return null;
 		}
 
-		if (getMwstAnzeigeKz() == 1 && getMwstAnzeigeKzStartWerte() == 2) {
+		if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1 + getVerkaufMwst() / 100.0), 2);
 		}
-		else if (getMwstAnzeigeKz() == 2 && getMwstAnzeigeKzStartWerte() == 1) {
+		else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + getVerkaufMwst() / 100.0), 2);
 		}
 		else {
@@ -386,10 +386,10 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 			return null;
 		}
 
-		if (getMwstAnzeigeKz() == 1 && getMwstAnzeigeKzStartWerte() == 2) {
+		if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1 + getVerkaufMwst() / 100.0), 2);
 		}
-		else if (getMwstAnzeigeKz() == 2 && getMwstAnzeigeKzStartWerte() == 1) {
+		else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + getVerkaufMwst() / 100.0), 2);
 		}
 		else {
@@ -508,12 +508,12 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 			return null;
 		}
 		
-		if (getMwstAnzeigeKz() == 1 && getMwstAnzeigeKzStartWerte() == 2) {
+		if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
 			// The result is rounded to 3 decimals here, while the other MwSt conversions round to
 			// 2.
 			return MathHelper.round(retValue * (1 + getVerkaufMwst() / 100.0), 3);
 		}
-		else if (getMwstAnzeigeKz() == 2 && getMwstAnzeigeKzStartWerte() == 1) {
+		else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + getVerkaufMwst() / 100.0), 3);
 		}
 		else {
@@ -739,10 +739,10 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 		
 		// As in the helpers above, both MwstAnzeigeKz and the kind of the start values are
 		// checked. With 7 %, 11.00 becomes 11.77.
-		if(getMwstAnzeigeKz() == 1 && getMwstAnzeigeKzStartWerte() == 2){
+		if(getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO){
 			retValue = retValue * (1 + (getVerkaufMwst()/100));
 		}
-		else if(getMwstAnzeigeKz() == 2 && getMwstAnzeigeKzStartWerte() == 1){
+		else if(getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO){
 			retValue = retValue / (1 + (getVerkaufMwst()/100));
 		}
 				
@@ -793,10 +793,10 @@ public class StaerkeKartoffelnParamIn extends KartoffelParamIn<StaerkeKartoffeln
 			return null;
 		}
 		
-		if (getMwstAnzeigeKz() == 1 && getMwstAnzeigeKzStartWerte() == 2) {
+		if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1 + getVerkaufMwst() / 100.0), 2);
 		}
-		else if (getMwstAnzeigeKz() == 2 && getMwstAnzeigeKzStartWerte() == 1) {
+		else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO && getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + getVerkaufMwst() / 100.0), 2);
 		}
 		else {

@@ -892,13 +892,13 @@ public abstract class TierHaltungParamIn<T extends TierHaltungParamIn<T>> extend
         // gross and mode 2 is net, as the two branch comments show. Example with a fertiliser VAT
         // of 7: net 100 shown gross gives 100 × 1.07 = 107.00, and gross 107 shown net gives 107 /
         // 1.07 = 100.00. In every other combination the stored value is returned unchanged.
-        if ( (mwstAnzeigeKz == 1) && (mwstAnzeigeKzStartWerte == 2))
+        if ( (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO))
         {
             // startWerte netto, Anzeige brutto
             return (MathHelper.round( (retValue * (1d + (this.getWidueDuengerMwst() / 100d))), 2));
 
         }
-        else if ( (mwstAnzeigeKz == 2) && (mwstAnzeigeKzStartWerte == 1))
+        else if ( (mwstAnzeigeKz == MWST_ANZEIGE_NETTO) && (mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO))
         {
             // startWerte brutto, Anzeige netto
             return (MathHelper.round( + (retValue / (1d + (this.getWidueDuengerMwst() / 100d))), 2));
@@ -931,13 +931,13 @@ public abstract class TierHaltungParamIn<T extends TierHaltungParamIn<T>> extend
 
         // Same conversion as for K2O and N, using the fertiliser VAT rate and rounding to two
         // decimal places.
-        if ( (mwstAnzeigeKz == 1) && (mwstAnzeigeKzStartWerte == 2))
+        if ( (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO))
         {
             // startWerte netto, Anzeige brutto
             return (MathHelper.round( (retValue * (1d + (this.getWidueDuengerMwst() / 100d))), 2));
 
         }
-        else if ( (mwstAnzeigeKz == 2) && (mwstAnzeigeKzStartWerte == 1))
+        else if ( (mwstAnzeigeKz == MWST_ANZEIGE_NETTO) && (mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO))
         {
             // startWerte brutto, Anzeige netto
             return (MathHelper.round( (retValue / (1d + (this.getWidueDuengerMwst() / 100d))), 2));
@@ -970,13 +970,13 @@ public abstract class TierHaltungParamIn<T extends TierHaltungParamIn<T>> extend
 
         // Same conversion as for K2O and P2O5. A null lookup result returns null earlier, so no
         // arithmetic is done on a missing price.
-        if ( (mwstAnzeigeKz == 1) && (mwstAnzeigeKzStartWerte == 2))
+        if ( (mwstAnzeigeKz == MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeKzStartWerte == MWST_ANZEIGE_NETTO))
         {
             // startWerte netto, Anzeige brutto
             return (MathHelper.round( (retValue * (1d + (this.getWidueDuengerMwst() / 100d))), 2));
 
         }
-        else if ( (mwstAnzeigeKz == 2) && (mwstAnzeigeKzStartWerte == 1))
+        else if ( (mwstAnzeigeKz == MWST_ANZEIGE_NETTO) && (mwstAnzeigeKzStartWerte == MWST_ANZEIGE_BRUTTO))
         {
             // startWerte brutto, Anzeige netto
             return (MathHelper.round( (retValue / (1d + (this.getWidueDuengerMwst() / 100d))), 2));

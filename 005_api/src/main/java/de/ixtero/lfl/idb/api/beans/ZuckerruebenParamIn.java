@@ -606,12 +606,12 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
         if (retValue == null)
             return null;
         /// now consider param mwstAnzeigeKz
-        if (getMwstAnzeigeKz() == 1 &&
-                getMwstAnzeigeKzStartWerte() == 2) {
+        if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO &&
+                getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue *
                     (1 + getTranspMwst() / 100), 2);
-        } else if (getMwstAnzeigeKz() == 2 &&
-            getMwstAnzeigeKzStartWerte() == 1) {
+        } else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO &&
+            getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue /
                     (1 + getTranspMwst() / 100), 2);
         } else
@@ -638,12 +638,12 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
         if (retValue == null)
             return null;
         /// now consider param mwstAnzeigeKz
-        if (getMwstAnzeigeKz() == 1 &&
-                getMwstAnzeigeKzStartWerte() == 2) {
+        if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO &&
+                getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue *
                     (1 + getTranspMwst() / 100), 2);
-        } else if (getMwstAnzeigeKz() == 2 &&
-            getMwstAnzeigeKzStartWerte() == 1) {
+        } else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO &&
+            getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue /
                     (1 + getTranspMwst() / 100), 2);
         } else
@@ -839,7 +839,7 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
         } else if (jahr >= 2012) {
             // 75% bis maximal 3 Euro
             maxZuschuss = 3.0;
-            if (getMwstAnzeigeKz() == 1) {
+            if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO) {
                 // The cap is given net. When the display mode is 1 it is raised by the transport
                 // VAT. Example: with a rate of 19 the cap of 3.0 becomes 3.57.
                 maxZuschuss = maxZuschuss * (1 + getTranspMwst() / 100);
@@ -857,7 +857,7 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
             if (currentPflanzeKz == 40) {
                 // 2.50
                 maxZuschuss = 2.5;
-                if (getMwstAnzeigeKz() == 1) {
+                if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO) {
                     maxZuschuss = 2.5 * (1 + getTranspMwst() / 100);
                 }
                 // The subsidy is the full freight amount up to the cap. Unlike the other branches
@@ -870,7 +870,7 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
             } else if (currentPflanzeKz == 41) {
                 // 50% Zuschuss max. 2 Euro
                 maxZuschuss = 2.0;
-                if (getMwstAnzeigeKz() == 1) {
+                if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO) {
                     maxZuschuss = 2.0 * (1 + getTranspMwst() / 100);
                 }
                 // This branch covers half of the freight. Example: freight -6.00 gives 3.00, which
@@ -978,12 +978,12 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
         if (retValue == null)
             return null;
         /// now consider param mwstAnzeigeKz
-        if (getMwstAnzeigeKz() == 1 &&
-                getMwstAnzeigeKzStartWerte() == 2) {
+        if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO &&
+                getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue *
                     (1 + getTranspMwst() / 100), 2);
-        } else if (getMwstAnzeigeKz() == 2 &&
-            getMwstAnzeigeKzStartWerte() == 1) {
+        } else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO &&
+            getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue /
                     (1 + getTranspMwst() / 100), 2);
         } else
@@ -1024,12 +1024,12 @@ public class ZuckerruebenParamIn extends MultiGetreideParamIn<ZuckerruebenParamI
         if (retValue == null)
             return null;
         /// now consider param mwstAnzeigeKz
-        if (getMwstAnzeigeKz() == 1 &&
-                getMwstAnzeigeKzStartWerte() == 2) {
+        if (getMwstAnzeigeKz() == MWST_ANZEIGE_BRUTTO &&
+                getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_NETTO) {
             return MathHelper.round(retValue *
                     (1 + getTranspMwst() / 100), 2);
-        } else if (getMwstAnzeigeKz() == 2 &&
-            getMwstAnzeigeKzStartWerte() == 1) {
+        } else if (getMwstAnzeigeKz() == MWST_ANZEIGE_NETTO &&
+            getMwstAnzeigeKzStartWerte() == MWST_ANZEIGE_BRUTTO) {
             return MathHelper.round(retValue /
                     (1 + getTranspMwst() / 100), 2);
         } else
