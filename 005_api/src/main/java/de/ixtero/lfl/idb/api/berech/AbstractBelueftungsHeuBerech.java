@@ -3,6 +3,7 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.AbstractBelueftungsHeuParamIn;
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.types.complex.HeuBelueftungsVariante;
 
 public abstract class AbstractBelueftungsHeuBerech<T extends AbstractBelueftungsHeuParamIn<T>> extends GpsGruenlandBerech<T> {
@@ -301,7 +302,7 @@ public abstract class AbstractBelueftungsHeuBerech<T extends AbstractBelueftungs
 		}
 		// With MwstAnzeigeKz 1 the curve value is returned as is. Otherwise VAT is removed by
 		// dividing by (1 + rate/100), so 119.0 at 19 % becomes 100.0.
-		if(param.getMwstAnzeigeKz() == 1) return value;
+		if(param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) return value;
 		else return MathHelper.round(value / (1.0+param.getVkInvestMwst() /100.0),1);
 	}
 
@@ -326,7 +327,7 @@ public abstract class AbstractBelueftungsHeuBerech<T extends AbstractBelueftungs
 					h.getDTechnikFkt2(),1);
 		}
 		// Same VAT handling as for the building costs.
-		if(param.getMwstAnzeigeKz() == 1) return value;
+		if(param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) return value;
 		else return MathHelper.round(value / (1.0+param.getVkInvestMwst() /100.0),1);
 	}
 

@@ -3,6 +3,7 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.AbstractBullenmastParamIn;
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 
 import java.util.ArrayList;
@@ -1179,7 +1180,7 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
         }
         
         // Display code 1 means gross, so VAT is added. Any other value returns the net figure.
-        if(param.getMwstAnzeigeKz() == 1) {
+        if(param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
             // brutto
             
             if(getMarktLeistungProTierVorVerlustenMwst() == null) {
@@ -1317,7 +1318,7 @@ public abstract class AbstractBullenmastBerech<T extends AbstractBullenmastParam
             return null;
         }
         
-        if(param.getMwstAnzeigeKz() == 1) {
+        if(param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
             // brutto
             
             if(getMwstKaelberzukauf() == null) {

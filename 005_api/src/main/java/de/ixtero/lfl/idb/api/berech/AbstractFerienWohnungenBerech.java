@@ -3,6 +3,7 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.AbstractFerienWohnungenParamIn;
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 
 /**
  * This is the calculation base for holiday apartments. Results are given per apartment and year
@@ -431,7 +432,7 @@ public abstract class AbstractFerienWohnungenBerech<T extends AbstractFerienWohn
     public String getPreisZusatzleistungenMwstText() {
         // A display flag of 1 suppresses the VAT text and returns an empty string.
         // getMwstAnzeigeKz() is compared directly with ==, so it must not return null.
-        if (param.getMwstAnzeigeKz() == 1) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
             return "";
         }
         return getMwstText(param.getPreisZusatzleistungenMwst());
@@ -440,7 +441,7 @@ public abstract class AbstractFerienWohnungenBerech<T extends AbstractFerienWohn
     public String getPreisZusatzleistungenMwstTextSimple() {
         // This uses the same flag-1 suppression as getPreisZusatzleistungenMwstText, but formats
         // with the simple VAT text.
-        if (param.getMwstAnzeigeKz() == 1) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
             return "";
         }
         return getMwstTextSimple(param.getPreisZusatzleistungenMwst());

@@ -3,6 +3,7 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.AbstractKalbinParamIn;
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 import java.util.Iterator;
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
 		if (param.getVermarktungVorkosten() == null)
 			return null;
 		// mit MwSt
-		if (param.getMwstAnzeigeKz() == 1 ) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO ) {
 			if (getMastTierVerkaufMwstAnteil() == null)
 				return null;
 			return MathHelper.round(
@@ -335,7 +336,7 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
 		if (param.getJungKuhMarktGeb() == null)
 			return null;
 		// mit MwSt
-		if (param.getMwstAnzeigeKz() == 1 ) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO ) {
 			if (getTraechtKalbinMwstAnteil() == null)
 				return null;
 			return MathHelper.round(
@@ -1111,7 +1112,7 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
     public Double getKaelberKostenMwstAnteil() {
         // MwstAnzeigeKz is compared after unboxing, so a null value throws here. Code 2 treats
         // costs as net, so the tax share is zero.
-        if (param.getMwstAnzeigeKz() == 2) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
             return 0.0;
         }
         if (param.getKaelberPreisUsed() == null) {
@@ -1173,7 +1174,7 @@ public abstract class AbstractKalbinBerech<T extends AbstractKalbinParamIn<T>>
      */
     public Double getKaelberKostenJeKalb() {
         // With code 2 the net cost is returned directly and the tax share is not used.
-        if (param.getMwstAnzeigeKz() == 2) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
             return getKaelberKostenJeKalbNetto();
         }
         if (getKaelberKostenMwstAnteil() == null) {

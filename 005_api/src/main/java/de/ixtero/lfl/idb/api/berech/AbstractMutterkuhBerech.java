@@ -3,6 +3,7 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.AbstractMutterkuhParamIn;
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 
 /**
@@ -710,7 +711,7 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
 
         // When MwstAnzeigeKz is 2 the net price is shown. Otherwise VAT is added on top of the
         // net.
-        if (getParam().getMwstAnzeigeKz() == 2)
+        if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
             return getAbsetzerPreisNettoMaennlMast();
 
         if (getAbsetzerMwstMaennlMast() == null)
@@ -726,7 +727,7 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
         if (getAbsetzerPreisNettoWeiblMast() == null)
             return null;
 
-        if (getParam().getMwstAnzeigeKz() == 2)
+        if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
             return getAbsetzerPreisNettoWeiblMast();
 
         if (getAbsetzerMwstWeiblMast() == null)
@@ -741,7 +742,7 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
         if (getAbsetzerPreisNettoMaennlSchlacht() == null)
             return null;
 
-        if (getParam().getMwstAnzeigeKz() == 2)
+        if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
             return getAbsetzerPreisNettoMaennlSchlacht();
 
         if (getAbsetzerMwstMaennlSchlacht() == null)
@@ -756,7 +757,7 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
         if (getAbsetzerPreisNettoWeiblSchlacht() == null)
             return null;
 
-        if (getParam().getMwstAnzeigeKz() == 2)
+        if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
             return getAbsetzerPreisNettoWeiblSchlacht();
 
         if (getAbsetzerMwstWeiblSchlacht() == null)
@@ -2391,7 +2392,7 @@ public abstract class AbstractMutterkuhBerech<T extends AbstractMutterkuhParamIn
             return null;
 
         // MwstAnzeigeKz 2 shows the cull-cow revenue net of VAT.
-        if (getParam().getMwstAnzeigeKz() == 2)
+        if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
             return getAltKuhNettoPreis();
 
         if (getAltkuhMwst() == null)

@@ -3,6 +3,7 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.AbstractRinderMastParamIn;
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.berech.interfaces.IVkGrobfutterBerech;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 import de.ixtero.lfl.idb.api.types.complex.RinderAufzuchtKostenWoche;
@@ -184,7 +185,7 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
         }
         // Flag value 1 means gross display, so VAT is added. Any other value returns the net
         // amount unchanged.
-        if (param.getMwstAnzeigeKz() == 1) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
             if (this.getMarktLeistungProTierVorVerlustenMwst() == null) {
                 return null;
             }
@@ -302,7 +303,7 @@ public abstract class AbstractRinderMastBerech<T extends AbstractRinderMastParam
         if (this.getNachbestueckungKostenNetto() == null) {
             return null;
         }
-        if (param.getMwstAnzeigeKz() == 1) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
             if (this.getNachbestueckungKostenMwst() == null) {
                 return null;
             }

@@ -3,6 +3,7 @@ package de.ixtero.lfl.idb.api.berech;
 import com.talrevan.utils.MathHelper;
 
 import de.ixtero.lfl.idb.api.beans.BrennholzParamIn;
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 
 /**
  * Calculation base for firewood procedures; the unit under consideration is the stacked cubic
@@ -50,7 +51,7 @@ public abstract class BrennholzBerech<T extends BrennholzParamIn<T>> extends Pfl
     public Double getAusgangsMaterialMwstKosten() {
         // Display flag 2 suppresses VAT entirely, so the VAT amount is reported as 0 rather than
         // null and sums keep working.
-        if (param.getMwstAnzeigeKz() == 2) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
             return 0D; // gar nicht anzeigen
         } else {
             if (param.getAusgangsMaterialMwst() == null) {
@@ -66,7 +67,7 @@ public abstract class BrennholzBerech<T extends BrennholzParamIn<T>> extends Pfl
 
     public Double getAusgangsMaterialKosten() {
         // With flag 2 the net price is returned unchanged, even when it is null.
-        if (param.getMwstAnzeigeKz() == 2) {
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
             // nur Nettoeintrag
             return param.getAusgangsMaterialPreis();
         } else {

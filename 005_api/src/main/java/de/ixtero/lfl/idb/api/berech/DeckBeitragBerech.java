@@ -1108,7 +1108,7 @@ public abstract class DeckBeitragBerech<T extends DeckBeitragParamIn<T>> impleme
 		if (param.getMwstAnzeigeKz() == null) {
 			return "";
 		}
-		if (param.getMwstAnzeigeKz().intValue() == 1) {
+		if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return mwstProz == null ? "inkl. MwSt." : "inkl. " + mwstProz + " % MwSt.";
 		}
 		return "ohne MwSt.";

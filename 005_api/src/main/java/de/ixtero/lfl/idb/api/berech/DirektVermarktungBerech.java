@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.DirektVermarktungParamIn;
 import de.ixtero.lfl.idb.api.types.complex.direktvermarktung.IDirektVermVerkaufsProdukt;
 import de.ixtero.lfl.idb.api.types.complex.direktvermarktung.ProduktKategorie;
@@ -50,7 +51,7 @@ public class DirektVermarktungBerech extends DeckBeitragAltInvestBerech<DirektVe
 
     public String getPreisMwstTextSimple() {
         // When display flag 1 is set, no VAT text is shown.
-        if (this.param.getMwstAnzeigeKz() == 1) {
+        if (this.param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
             return "";
         }
         return getMwstTextSimple(this.param.getPreisMwst());

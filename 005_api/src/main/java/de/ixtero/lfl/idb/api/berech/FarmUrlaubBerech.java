@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.FarmUrlaubParamIn;
 
 public abstract class FarmUrlaubBerech<T extends FarmUrlaubParamIn<T>> extends DeckBeitragBerech<T> {
@@ -51,7 +52,7 @@ public abstract class FarmUrlaubBerech<T extends FarmUrlaubParamIn<T>> extends D
 	public String getMarktLeistMwstText() {
 		// Flag value 1 suppresses the VAT text. Any other value shows the rate for the overnight
 		// price.
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return "";
 		} else {
 			return getMwstText(param.getPreisUeNaMwst());
@@ -59,7 +60,7 @@ public abstract class FarmUrlaubBerech<T extends FarmUrlaubParamIn<T>> extends D
 	}
 	
 	public String getMarktLeistMwstTextSimple() {
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return "";
 		} else {
 			return getMwstTextSimple(param.getPreisUeNaMwst());
@@ -67,7 +68,7 @@ public abstract class FarmUrlaubBerech<T extends FarmUrlaubParamIn<T>> extends D
 	}
 	
 	public String getPreisUeNaMwstText() {
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return "";
 		} else {
 			return getMwstText(param.getPreisUeNaMwst());
@@ -75,7 +76,7 @@ public abstract class FarmUrlaubBerech<T extends FarmUrlaubParamIn<T>> extends D
 	}
 	
 	public String getPreisUeNaMwstTextSimple() {
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return "";
 		} else {
 			return getMwstTextSimple(param.getPreisUeNaMwst());
@@ -83,7 +84,7 @@ public abstract class FarmUrlaubBerech<T extends FarmUrlaubParamIn<T>> extends D
 	}
 	
 	public String getPreisEssenMwstText() {
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return "";
 		} else {
 			return getMwstText(param.getPreisEssenMwst());
@@ -91,7 +92,7 @@ public abstract class FarmUrlaubBerech<T extends FarmUrlaubParamIn<T>> extends D
 	}
 	
 	public String getPreisEssenMwstTextSimple() {
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return "";
 		} else {
 			return getMwstTextSimple(param.getPreisEssenMwst());

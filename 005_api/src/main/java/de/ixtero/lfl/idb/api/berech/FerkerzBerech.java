@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import static com.talrevan.utils.MathHelper.round;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.FerkerzParamIn;
 import de.ixtero.lfl.idb.api.types.complex.FerkerzLeistungsabhDefaults;
 import de.ixtero.lfl.idb.api.types.complex.FerkerzSauenFutter;
@@ -162,7 +163,7 @@ public abstract class FerkerzBerech<T extends FerkerzParamIn<T, L>, L extends Fe
 		}
 		// With display flag 1 the gross price (net plus VAT) is returned, otherwise the net price.
 		// With flag 1 and no VAT rate the whole result is null, even though a net price exists.
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			if (getPreisQualitaetsFerkelMwst() == null) {
 				return null;
 			}
@@ -268,7 +269,7 @@ public abstract class FerkerzBerech<T extends FerkerzParamIn<T, L>, L extends Fe
 			return null;
 		}
 
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			if (getAltsauMwst() == null) {
 				return null;
 			}

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.FresseraufzuchtParamIn;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 
@@ -293,7 +294,7 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 	public Double getMarktLeistungProTierVorVerlusten() {
 		if (getNettoMarktLeistungProTierVorVerlusten()==null) return null;
 		// Only display mode 1 shows gross figures; any other value stays net.
-		if (param.getMwstAnzeigeKz()==1) {
+		if (param.getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			if (getMarktLeistungProTierVorVerlustenMwst() == null)return null;
 			return MathHelper.round(getNettoMarktLeistungProTierVorVerlusten() + getMarktLeistungProTierVorVerlustenMwst(), 2);
 		} else {
@@ -379,7 +380,7 @@ public class FresseraufzuchtBerech extends TierHaltungBerech<FresseraufzuchtPara
 	public Double getKaelberPreisRounded2() {
 		if (getKalbKostenNetto()==null)return null;
 		// Calf costs follow the same net or gross rule as the revenue.
-		if (param.getMwstAnzeigeKz()==1) {
+		if (param.getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			if (getMwstKaelberzukauf() == null)return null;
 			return MathHelper.round(getKalbKostenNetto()+getMwstKaelberzukauf(), 2);
 		} else {

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.HaehnchenmastParamIn;
 import de.ixtero.lfl.idb.api.berech.interfaces.ITierHaltungBerech;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
@@ -956,7 +957,7 @@ public abstract class HaehnchenmastBerech<T extends HaehnchenmastParamIn<T>>
     
     // MwstAnzeigeKz is unboxed without a null check, so it must always be set. Value 2 shows net
     // amounts; every other value adds the VAT.
-    if(param.getMwstAnzeigeKz().intValue() == 2)
+    if(param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
     {
       return getKuekenKostenNetto();
     }

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.HeuhotelParamIn;
 
 /**
@@ -35,7 +36,7 @@ public class HeuhotelBerech
   {
     // The display flag 1 suppresses the VAT note and returns an empty string. Every other value
     // shows the text for the stored rate.
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstText( param.getSonstErloesLunchpaketMwst() );
@@ -44,7 +45,7 @@ public class HeuhotelBerech
 
   public String getSonstErloesLunchpaketMwstTextSimple()
   {
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstTextSimple( param.getSonstErloesLunchpaketMwst() );
@@ -53,7 +54,7 @@ public class HeuhotelBerech
 
   public String getSonstErloesSchlafsackMwstText()
   {
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstText( param.getSonstErloesSchlafsackMwst() );
@@ -62,7 +63,7 @@ public class HeuhotelBerech
 
   public String getSonstErloesSchlafsackMwstTextSimple()
   {
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstTextSimple( param.getSonstErloesSchlafsackMwst() );
@@ -71,7 +72,7 @@ public class HeuhotelBerech
 
   public String getSonstErloesBettwaescheMwstText()
   {
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstText( param.getSonstErloesBettwaescheMwst() );
@@ -80,7 +81,7 @@ public class HeuhotelBerech
 
   public String getSonstErloesBettwaescheMwstTextSimple()
   {
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstTextSimple( param.getSonstErloesBettwaescheMwst() );
@@ -89,7 +90,7 @@ public class HeuhotelBerech
 
   public String getSonstErloesSonstigMwstText()
   {
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstText( param.getSonstErloesSonstigMwst() );
@@ -98,7 +99,7 @@ public class HeuhotelBerech
 
   public String getSonstErloesSonstigMwstTextSimple()
   {
-    if (param.getMwstAnzeigeKz().intValue() == 1) // 1 = ohne MwSt-Angabe
+    if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) // 1 = ohne MwSt-Angabe
       return "";
     else
       return getMwstTextSimple( param.getSonstErloesSonstigMwst() );

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.KinderGeburtstagParamIn;
 
 /**
@@ -43,7 +44,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
   {
     // When the indicator is 1, no VAT note is shown for the price. Any other value produces the
     // note.
-    if (param.getMwstAnzeigeKz() == 1)
+    if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
     {
       return "";
     }
@@ -56,7 +57,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
   public String getPreisMwstTextSimple()
   {
     // This uses the same indicator rule as getPreisMwstText.
-    if (param.getMwstAnzeigeKz() == 1)
+    if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
     {
       return "";
     }

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.KuhHaltungParamIn;
 
 /**
@@ -93,7 +94,7 @@ public abstract class KuhHaltungBerech<T extends KuhHaltungParamIn<T>> extends T
         }
 
         // Display code 2, or no display code set, returns the net amount.
-        if (param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz().intValue() == 2) {
+        if (param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
             return MathHelper.round(res, 1);
         }
 
@@ -116,7 +117,7 @@ public abstract class KuhHaltungBerech<T extends KuhHaltungParamIn<T>> extends T
             res += param.getKalbinMarktGeb();
         }
 
-        if (param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz().intValue() == 2) {
+        if (param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
             return MathHelper.round(res, 1);
         }
 

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.LegehennenParamIn;
 import de.ixtero.lfl.idb.api.berech.interfaces.ITierHaltungBerech;
 import de.ixtero.lfl.idb.api.types.complex.EierpreiseJeAbsatzmarkt;
@@ -741,7 +742,7 @@ public abstract class LegehennenBerech<T extends LegehennenParamIn<T>> extends D
 		if(param.getMwstAnzeigeKz() == null)
 			return null;
 		// fuer 2 = Netto:
-		if(param.getMwstAnzeigeKz() == 2)
+		if(param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
 			return getJunghennenKostenNetto();
 		
 		if(getJunghennenKostenMwst() == null)

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.MilchkuhParamIn;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 
@@ -122,7 +123,7 @@ public abstract class MilchkuhBerech<T extends MilchkuhParamIn<T>> extends KuhHa
 			Double d = getAltkuhNetto();
 			// With display mode 2, or no display mode set, the cull cow revenue is shown net, so a
 			// missing VAT rate does not make it null.
-			if(param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz() == 2) {
+			if(param.getMwstAnzeigeKz() == null || param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 				return d;
 			} else if(getAltkuhMwst() == null) {
 				return null;
@@ -1721,7 +1722,7 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
 		
 		// Display flag 2 shows all revenue net. A null flag also shows net, and any other value
 		// adds the VAT.
-		if (param.getMwstAnzeigeKz().intValue() == 2) { // Alle Erlöse netto anzeigen
+		if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) { // Alle Erlöse netto anzeigen
 			return getKalbVerkaufMaennlErloesNetto();
 		}		
 
@@ -1764,7 +1765,7 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
 				return MathHelper.round(getZuchtKaelberVerkaufWeiblErloesNetto(), 1);								
 			}
 			
-			if (param.getMwstAnzeigeKz().intValue() == 2) { // Alle Erlöse netto anzeigen
+			if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) { // Alle Erlöse netto anzeigen
 				return MathHelper.round(getZuchtKaelberVerkaufWeiblErloesNetto(), 1);
 			}					
 			
@@ -1777,7 +1778,7 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
 				return MathHelper.round(getKalbVerkaufWeiblErloesNetto(), 1);								
 			}
 			
-			if (param.getMwstAnzeigeKz().intValue() == 2) { // Alle Erlöse netto anzeigen
+			if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) { // Alle Erlöse netto anzeigen
 				return MathHelper.round(getKalbVerkaufWeiblErloesNetto(), 1);
 			}					
 			
@@ -1797,7 +1798,7 @@ public Double getKraftFutterAufnahmeKalbProJahrForKomponente(int komponenteKz) {
 			return getZuchtKaelberVerkaufWeiblErloesNetto();
 		}
 		
-		if (param.getMwstAnzeigeKz().intValue() == 2) { // Alle Erlöse netto anzeigen
+		if (param.getMwstAnzeigeKz().intValue() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) { // Alle Erlöse netto anzeigen
 			return getZuchtKaelberVerkaufWeiblErloesNetto();
 		}			
 		

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.MilchkuhHaltungParamIn;
 import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 import de.ixtero.lfl.idb.api.types.complex.ExcelExportModel;
@@ -82,7 +83,7 @@ public class MilchkuhHaltungBerech extends MilchkuhBerech<MilchkuhHaltungParamIn
 
 			// Only for display flag 1 are the stored period prices written unchanged. Any other
 			// flag value goes to the branch that takes VAT out of the price.
-			if (getParam().getMwstAnzeigeKz() == 1) {
+			if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 
 				// Three rows per reference period, in the order the parameter list returns them.
 				// The row count of this block grows with that list.
@@ -222,7 +223,7 @@ public class MilchkuhHaltungBerech extends MilchkuhBerech<MilchkuhHaltungParamIn
 
 		// VAT rows for calves exist only for display flag 1. With any other flag both rows are
 		// missing, so the calf block is two rows shorter.
-		if (getParam().getMwstAnzeigeKz() == 1) {
+		if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 
 			// The label takes the form "MwSt. (<rate text>) männlich". The rate text is the same
 			// for both sexes.
@@ -279,7 +280,7 @@ public class MilchkuhHaltungBerech extends MilchkuhBerech<MilchkuhHaltungParamIn
 
 		// The VAT row for cull cows also exists only for display flag 1. It adds one row to the
 		// cull cow block.
-		if (getParam().getMwstAnzeigeKz() == 1) {
+		if (getParam().getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 
 			StringBuilder sb = new StringBuilder();
 			String strMwstAltkuhSatz = "MwSt.";

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.OekoZuckerruebeParamIn;
 import de.ixtero.lfl.idb.api.berech.interfaces.IZuckerruebenBerech;
 
@@ -262,7 +263,7 @@ public class OekoZuckerruebeBerech extends GetreideBerech<OekoZuckerruebeParamIn
       return null;
     }
     // This is an int comparison, so the display flag must be set; flag 2 yields zero VAT.
-    if (param.getMwstAnzeigeKz() == 2) { // "keine MWSt"
+    if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) { // "keine MWSt"
       return 0.0;
     } else {
       // VAT in percent. Example: 54.81 at 7 gives 3.84.

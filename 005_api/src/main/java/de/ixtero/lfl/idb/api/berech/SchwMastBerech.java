@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.SchwMastParamIn;
 import de.ixtero.lfl.idb.api.types.complex.FutterKomponente;
 import de.ixtero.lfl.idb.api.types.complex.FutterMischKomponente;
@@ -173,7 +174,7 @@ public abstract class SchwMastBerech<T extends SchwMastParamIn<T, L>, L extends 
 
 		// The gross value including VAT is shown only when the display flag is 1. Otherwise the
 		// net value is passed through unchanged.
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 
 			if (getMarktLeistungProSchweinVorVerlustenMwst() == null) {
 				return null;
@@ -379,7 +380,7 @@ public abstract class SchwMastBerech<T extends SchwMastParamIn<T, L>, L extends 
 		}
 
 		// VAT is added only when the display flag is 1, mirroring the treatment of market revenue.
-		if (param.getMwstAnzeigeKz() == 1) {
+		if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			if (getFerkelPreisMwst() == null) {
 				return null;
 			}

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.WeinErlebnisSubAbstractParamIn;
 import de.ixtero.lfl.idb.api.types.complex.Arbeitsbereich;
 
@@ -31,7 +32,7 @@ public abstract class WeinErlebnisSubAbstractBerech<T extends WeinErlebnisSubAbs
     // ---------------------------------------------------------------
     public String getPreisJeVeranstaltungMwstText() {
         // Bei MwSt-Anzeigekennzeichen 1 wird kein MwSt-Text angezeigt
-        if (param.getMwstAnzeigeKz() == 1)
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
             return "";
         // With MwSt display flag 1 the text is suppressed and an empty string, not null, is
         // returned, so callers can concatenate it directly.
@@ -39,7 +40,7 @@ public abstract class WeinErlebnisSubAbstractBerech<T extends WeinErlebnisSubAbs
     }
 
     public String getPreisJeVeranstaltungMwstTextSimple() {
-        if (param.getMwstAnzeigeKz() == 1)
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
             return "";
         return getMwstTextSimple(param.getPreisJeVeranstaltungMwst());
     }

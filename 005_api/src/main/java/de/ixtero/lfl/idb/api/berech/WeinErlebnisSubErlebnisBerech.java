@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.WeinErlebnisSubErlebnisParamIn;
 
 /**
@@ -40,14 +41,14 @@ public class WeinErlebnisSubErlebnisBerech extends WeinErlebnisSubAbstractBerech
    {
       // A display flag of 1 hides the VAT note, so an empty string is returned instead of the
       // formatted text.
-      if(this.param.getMwstAnzeigeKz() == 1)
+      if(this.param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
          return "";
       return this.getMwstText(this.param.getKostenFahrzeugeAusruestungMwst());
    }
 
    public String getKostenFahrzeugeAusruestungMwstTextSimple()
    {
-      if(this.param.getMwstAnzeigeKz() == 1)
+      if(this.param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
          return "";
       return this.getMwstTextSimple(this.param.getKostenFahrzeugeAusruestungMwst());
    }

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.WelsMastParamIn;
 
 public class WelsMastBerech extends FischeBerech<WelsMastParamIn>
@@ -271,7 +272,7 @@ public class WelsMastBerech extends FischeBerech<WelsMastParamIn>
     {
         // When the VAT display flag is 2, VAT is taken as zero. This check runs before any null
         // check, so the flag itself must always be set.
-        if (param.getMwstAnzeigeKz() == 2)
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             return 0.;
         }
@@ -288,7 +289,7 @@ public class WelsMastBerech extends FischeBerech<WelsMastParamIn>
     
     public Double getErloesJeVerkauftemFisch()
     {
-        if (param.getMwstAnzeigeKz() == 2)
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             // With flag 2 the gross revenue equals the net revenue, so no VAT input is needed.
             return getErloesNettoJeVerkauftemFisch();
@@ -356,7 +357,7 @@ public class WelsMastBerech extends FischeBerech<WelsMastParamIn>
     public Double getMwstJeSetzling()
     {
         // Same VAT rule as for revenue: with flag 2 no VAT is added to the seedling price.
-        if (param.getMwstAnzeigeKz() == 2)
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             return 0.;
         }
@@ -374,7 +375,7 @@ public class WelsMastBerech extends FischeBerech<WelsMastParamIn>
     @SuppressWarnings("unused")
     public Double getPreisJeSetzling()
     {
-        if (param.getMwstAnzeigeKz() == 2)
+        if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             // With flag 2 this returns the net price unchanged, which may itself be null.
             return param.getBesatzFischKosten();

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.ZuckerruebeParamIn;
 import de.ixtero.lfl.idb.api.berech.interfaces.IZuckerruebenBerech;
 
@@ -166,7 +167,7 @@ public class ZuckerruebeBerech
        { return null; }
       if ( param.getVerkaufMwst() == null )
        { return null; }
-      if ( param.getMwstAnzeigeKz() == 2 )
+      if ( param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_NETTO )
        { return 0d; }
       return MathHelper.round(getIndividuellerRuebenpreisNetto() * 
                               param.getVerkaufMwst() 

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.types.complex;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
 
 import java.io.Serializable;
@@ -116,9 +117,9 @@ public class EierpreiseJeHaltungsform  implements Serializable {
 		// a stored net price of 1.00 at mwst 7 is shown gross as 1.07, and a stored gross 1.07 is
 		// shown net as 1.00. If both modes are equal, or a mode is neither 1 nor 2, the value is
 		// returned unrounded.
-		if ((mwstAnzeige == 1) && (mwstAnzeigeStart == 2))
+		if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO))
 			return MathHelper.round(retValue * (1 + mwst / 100d), 2);
-		else if ((mwstAnzeige == 2) && (mwstAnzeigeStart == 1))
+		else if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO))
 			return MathHelper.round(retValue / (1 + mwst / 100d), 2);
 		else return retValue;
 	}	

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.types.complex;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.types.simple.DateTaggedDoubleValue;
 import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
 
@@ -101,11 +102,11 @@ public class FischVerkaufZielGruppe implements Serializable {
 			return null;
 		}
 		// Mehrwertsteuer (1 = brutto, 2 = netto)
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			// Net to gross, rounded to 2 places: 10.00 at mwst 19 gives 10.00 * 1.19 = 11.90.
 			return MathHelper.round(retValue * (1 + mwst / 100), 2);
 		}
-		if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			// Gross to net, rounded to 2 places: 11.90 at mwst 19 gives 11.90 / 1.19 = 10.00.
 			return MathHelper.round(retValue / (1 + mwst / 100), 2);
 		}
@@ -186,10 +187,10 @@ public class FischVerkaufZielGruppe implements Serializable {
 			return null;
 		}
 		// Mehrwertsteuer (1 = brutto, 2 = netto)
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1 + mwst / 100), 2);
 		}
-		if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + mwst / 100), 2);
 		}
 		return retValue;
@@ -209,10 +210,10 @@ public class FischVerkaufZielGruppe implements Serializable {
 			return null;
 		}
 		// Mehrwertsteuer (1 = brutto, 2 = netto)
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1 + mwst / 100), 2);
 		}
-		if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + mwst / 100), 2);
 		}
 		return retValue;
@@ -232,10 +233,10 @@ public class FischVerkaufZielGruppe implements Serializable {
 			return null;
 		}
 		// Mehrwertsteuer (1 = brutto, 2 = netto)
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(retValue * (1 + mwst / 100), 2);
 		}
-		if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(retValue / (1 + mwst / 100), 2);
 		}
 		return retValue;

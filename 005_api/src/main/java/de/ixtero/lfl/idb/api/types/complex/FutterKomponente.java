@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.types.complex;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
 
@@ -1068,11 +1069,11 @@ public class FutterKomponente implements Serializable {
 		// display 1 and start 2 the net price is grossed up, for example 20.00 at 7 % becomes
 		// 21.40. With display 2 and start 1 the gross price is reduced, for example 21.40 becomes
 		// 20.00. Every other combination returns the stored value unrounded.
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue * (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + mwst / 100.),
 					2);
@@ -1613,11 +1614,11 @@ public class FutterKomponente implements Serializable {
 		}
 		// This uses the same tax conversion as the price variant, applied to the market price
 		// list.
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue * (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + mwst / 100.),
 					2);
@@ -1974,14 +1975,14 @@ public class FutterKomponente implements Serializable {
 			return null;
 		}
 		// This uses the same tax conversion, applied to the full-cost list.
-		if (mwstAnzeige == 1
-				&& mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue
 							* (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2
-				&& mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue
 							/ (1. + mwst / 100.),
@@ -2008,14 +2009,14 @@ public class FutterKomponente implements Serializable {
 			return null;
 		}
 		// This uses the same tax conversion, applied to the interest-charge list.
-		if (mwstAnzeige == 1
-				&& mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue
 							* (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2
-				&& mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue
 							/ (1. + mwst / 100.),

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.types.complex;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
 import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 
@@ -326,7 +327,7 @@ public class MaschinenArbeitFormeln implements MaschinenArbeit<MaschinenArbeitFo
 		Double netto = MaschinenArbeitKostenFremdFormelnGenerated.getKostenFremdProDurchgangByParamsAndJahr(params, jahr, maschinenArbeitKz, arbeitsGaengeGesamt);
 		// A null display flag throws on unboxing here, whereas the formula templates check for
 		// null first.
-		if (params.getMwstAnzeigeKz() == 1) {
+		if (params.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			// The VAT rate is a percentage: net 100 with mwstFremd 19 gives 119.00. A null
 			// mwstFremd throws here, but only when display includes VAT.
 			return MathHelper.round(netto * (1+mwstFremd/100), 2);
@@ -348,7 +349,7 @@ public class MaschinenArbeitFormeln implements MaschinenArbeit<MaschinenArbeitFo
 			int jahr, Double arbeitsGaengeGesamt) {
 	 
 		Double netto = MaschinenArbeitKostenEigenFormelnGenerated.getKostenEigenProDurchgangByParamsAndJahr(params, jahr, maschinenArbeitKz, arbeitsGaengeGesamt);
-		if (params.getMwstAnzeigeKz() == 1) {
+		if (params.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			// Uses the VAT rate for own machines from params, not mwstFremd; net 50 at 7 gives
 			// 53.50.
 			return MathHelper.round(netto * (1+params.getEigmaschMwst()/100), 2);

@@ -1,5 +1,6 @@
 package de.ixtero.lfl.idb.api.types.complex;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
 
 /**
@@ -21,7 +22,7 @@ public class MaschinenArbeitKostenEigenFormelnGenerated {
 		}
 
 		// ggf Preis netto betrachten
-		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==1){
+		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO){
 			dieselpreis = dieselpreis / (1+params.getEigmaschMwst()/100);
 		}
 

@@ -1,5 +1,6 @@
 package de.ixtero.lfl.idb.api.types.complex;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
 
 /**
@@ -33,7 +34,7 @@ public class MaschinenArbeitKostenEigenFormelnTemplate {
 	 	}
 	 
 		// ggf Preis netto betrachten
-		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==1){
+		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO){
 			dieselpreis = dieselpreis / (1+params.getEigmaschMwst()/100);
 		}
 		// Reaching this point always throws, naming the key that had no formula.

@@ -1,5 +1,6 @@
 package de.ixtero.lfl.idb.api.types.complex;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
 
 /**
@@ -34,7 +35,7 @@ public class MaschinenArbeitKostenFremdFormelnTemplate {
 	 	}
 	 
 		// ggf Preis netto betrachten
-		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==1){
+		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO){
 			dieselpreis = dieselpreis / (1+params.getEigmaschMwst()/100);
 		}
 		// Every key that reaches this point throws, so no third-party cost is ever made up.

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.talrevan.utils.DateHelper;
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 import de.ixtero.lfl.idb.api.resources.ManagerStringResources;
 import de.ixtero.lfl.idb.api.types.simple.DateTaggedDoubleValue;
@@ -1550,11 +1551,11 @@ public class PflanzeBasisDaten implements Serializable {
 		
 		// The two conversions are inverses, but each rounds to 2 places, so a round trip can drift
 		// by a cent.
-		if ((mwstAnzeige == 1) && (mwstAnzeigeStart == 2))
+		if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO))
 			// bisher Netto, jetzt Brutto:
 			return MathHelper.round(retValue * (1 + mwst / 100d), 2);
 		
-		if ((mwstAnzeige == 2) && (mwstAnzeigeStart == 1))
+		if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO))
 			// bisher Brutto, jetzt Netto:
 			return MathHelper.round(retValue / (1 + mwst / 100d), 2);
 		
@@ -1618,11 +1619,11 @@ public class PflanzeBasisDaten implements Serializable {
 		if (retValue == null)
 			return null;
 		
-		if ((mwstAnzeige == 1) && (mwstAnzeigeStart == 2))
+		if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO))
 			// bisher Netto, jetzt Brutto:
 			return MathHelper.round(retValue * (1 + mwst / 100d), 2);
 		
-		if ((mwstAnzeige == 2) && (mwstAnzeigeStart == 1))
+		if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO))
 			// bisher Brutto, jetzt Netto:
 			return MathHelper.round(retValue / (1 + mwst / 100d), 2);
 		
@@ -1934,11 +1935,11 @@ public class PflanzeBasisDaten implements Serializable {
         if (retValue == null)
             return null;
         
-        if ((mwstAnzeige == 1) && (mwstAnzeigeStart == 2))
+        if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO))
             // bisher Netto, jetzt Brutto:
             return MathHelper.round(retValue * (1 + mwst / 100d), 2);
         
-        if ((mwstAnzeige == 2) && (mwstAnzeigeStart == 1))
+        if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO))
             // bisher Brutto, jetzt Netto:
             return MathHelper.round(retValue / (1 + mwst / 100d), 2);
         
@@ -1972,11 +1973,11 @@ public class PflanzeBasisDaten implements Serializable {
         if (retValue == null)
             return null;
         
-        if ((mwstAnzeige == 1) && (mwstAnzeigeStart == 2))
+        if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO))
             // bisher Netto, jetzt Brutto:
             return MathHelper.round(retValue * (1 + mwst / 100d), 2);
         
-        if ((mwstAnzeige == 2) && (mwstAnzeigeStart == 1))
+        if ((mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) && (mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO))
             // bisher Brutto, jetzt Netto:
             return MathHelper.round(retValue / (1 + mwst / 100d), 2);
         

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.types.complex;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.types.simple.DateTaggedDoubleValue;
 import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
 
@@ -142,12 +143,12 @@ public class ScheitHolzProdArtParam implements Serializable
         
         // Example: 100.0 net with mwst 19 gives 100 * 1.19 = 119.0; the other branch maps 119.0
         // back to 100.0, each rounded to 2 decimals.
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2)
+        if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             // von netto in brutto umrechnen
             return MathHelper.round(retValue.doubleValue() * (1.0 + mwst / 100.0), 2);
         }
-        else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1)
+        else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
         {
             // von brutto in netto umrechnen
             return MathHelper.round(retValue.doubleValue() / (1.0 + mwst / 100.0), 2);
@@ -222,12 +223,12 @@ public class ScheitHolzProdArtParam implements Serializable
             return null;
         }
         
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2)
+        if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             // von netto in brutto umrechnen
             return MathHelper.round(retValue.doubleValue() * (1.0 + mwst / 100.0), 2);
         }
-        else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1)
+        else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
         {
             // von brutto in netto umrechnen
             return MathHelper.round(retValue.doubleValue() / (1.0 + mwst / 100.0), 2);
@@ -248,12 +249,12 @@ public class ScheitHolzProdArtParam implements Serializable
             return null;
         }
         
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2)
+        if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             // von netto in brutto umrechnen
             return MathHelper.round(retValue.doubleValue() * (1.0 + mwst / 100.0), 2);
         }
-        else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1)
+        else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
         {
             // von brutto in netto umrechnen
             return MathHelper.round(retValue.doubleValue() / (1.0 + mwst / 100.0), 2);
@@ -274,12 +275,12 @@ public class ScheitHolzProdArtParam implements Serializable
             return null;
         }
         
-        if (mwstAnzeige == 1 && mwstAnzeigeStart == 2)
+        if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO)
         {
             // von netto in brutto umrechnen
             return MathHelper.round(retValue.doubleValue() * (1.0 + mwst / 100.0), 2);
         }
-        else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1)
+        else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
         {
             // von brutto in netto umrechnen
             return MathHelper.round(retValue.doubleValue() / (1.0 + mwst / 100.0), 2);
