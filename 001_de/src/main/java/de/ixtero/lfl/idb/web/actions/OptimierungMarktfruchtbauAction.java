@@ -71,7 +71,7 @@ public class OptimierungMarktfruchtbauAction extends BaseVergleichAction {
 			Double maxFlaecheUeberErtrag = null;
 			if (vglein.getOptMaxAbs() != null && vglein.getOptMaxAbs() > 0) {
 				// Darstellung 2: Angabe in Prozent der Gesamtflaeche
-				if (vglein.getOptMaxDarstellung() == 2) {
+				if (vglein.getOptMaxDarstellung() == VergleichEintrag.DARSTELLUNG_PROZ) {
 					// Percent of the total area, rounded to two decimals, e.g. 40 ha total at 25
 					// gives 10.0 ha.
 					maxFlaecheUeberFlaeche = MathHelper.round((gesFlaeche * (vglein
@@ -118,7 +118,7 @@ public class OptimierungMarktfruchtbauAction extends BaseVergleichAction {
 				Double minFlaecheUeberErtrag = null;
 				if (vglein.getOptMinAbs() != null && vglein.getOptMinAbs() > 0) {
 					// Darstellung 2: Angabe in Prozent der Gesamtflaeche
-					if (vglein.getOptMinDarstellung() == 2) {
+					if (vglein.getOptMinDarstellung() == VergleichEintrag.DARSTELLUNG_PROZ) {
 						minFlaecheUeberFlaeche = MathHelper
 								.round((gesFlaeche * (vglein.getOptMinAbs() / 100d)), 2);
 					} else {

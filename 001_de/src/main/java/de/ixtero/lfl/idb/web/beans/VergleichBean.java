@@ -3563,28 +3563,28 @@ public class VergleichBean extends ActionForm {
 		}
 		Comparator<VergleichEintrag> comp = null;
 		switch (rankingKriterium) {
-		case 1:
+		case RANKING_KRITERIUM_DECKBEITRAG:
 			comp = new VergleichEintragComparatorDeckbeitragDesc();
 			break;
-		case 2:
+		case RANKING_KRITERIUM_GEWINNBEITRAG:
 			comp = new VergleichEintragComparatorGewinnbeitragDesc();
 			break;
-		case 3:
+		case RANKING_KRITERIUM_UNTERNEHMERGEWINN:
 			comp = new VergleichEintragComparatorUnternehmergewinnDesc();
 			break;
-		case 4:
+		case RANKING_KRITERIUM_VARIABLEKOSTEN:
 			comp = new VergleichEintragComparatorVarKosten();
 			break;
-		case 5:
+		case RANKING_KRITERIUM_FESTKOSTEN:
 			comp = new VergleichEintragComparatorFestKosten();
 			break;
-		case 6:
+		case RANKING_KRITERIUM_FAKTORKOSTEN:
 			comp = new VergleichEintragComparatorFaktorKosten();
 			break;
-		case 7:
+		case RANKING_KRITERIUM_VOLLKOSTEN:
 			comp = new VergleichEintragComparatorVollKosten();
 			break;
-		case 8:
+		case RANKING_KRITERIUM_GEWINNRATE:
 			comp = new VergleichEintragComparatorGewinnRate();
 			break;
 		}

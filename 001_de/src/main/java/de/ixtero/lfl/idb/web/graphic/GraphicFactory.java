@@ -108,9 +108,9 @@ public class GraphicFactory {
 
 					// For these ranking criteria, field-vegetable entries are left out entirely,
 					// so they get no bar.
-					if (vgl.getRankingKriterium() == 6 || vgl.getRankingKriterium() == 5
-							|| vgl.getRankingKriterium() == 7 || vgl.getRankingKriterium() == 8
-							|| vgl.getRankingKriterium() == 2 || vgl.getRankingKriterium() == 3) {
+					if (vgl.getRankingKriterium() == VergleichBean.RANKING_KRITERIUM_FAKTORKOSTEN || vgl.getRankingKriterium() == VergleichBean.RANKING_KRITERIUM_FESTKOSTEN
+							|| vgl.getRankingKriterium() == VergleichBean.RANKING_KRITERIUM_VOLLKOSTEN || vgl.getRankingKriterium() == VergleichBean.RANKING_KRITERIUM_GEWINNRATE
+							|| vgl.getRankingKriterium() == VergleichBean.RANKING_KRITERIUM_GEWINNBEITRAG || vgl.getRankingKriterium() == VergleichBean.RANKING_KRITERIUM_UNTERNEHMERGEWINN) {
 
 						if (ve.getRech() instanceof FeldgemueseBerech)
 
@@ -120,7 +120,7 @@ public class GraphicFactory {
 
 					// Criterion 8 ranks by profit rate; entries without one are left out rather
 					// than shown as 0.
-					if (vgl.getRankingKriterium() == 8 && ve.getRech().getVkGewinnRate() == null) {
+					if (vgl.getRankingKriterium() == VergleichBean.RANKING_KRITERIUM_GEWINNRATE && ve.getRech().getVkGewinnRate() == null) {
 
 						continue;
 
@@ -416,13 +416,13 @@ public class GraphicFactory {
 
 		String zielGroesse;
 		switch (vgl.getAequivRentabelBegriff()) {
-		case 1:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_DECKBEITRAG:
 			zielGroesse = "DeckungsBeitragEffektiv";
 			break;
-		case 2:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_GEWINNBEITRAG:
 			zielGroesse = "VkGewinnbeitrag";
 			break;
-		case 3:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_UNTERNEHMERGEWINN:
 			zielGroesse = "VkUnternehmerGewinn";
 			break;
 		default:
@@ -443,7 +443,7 @@ public class GraphicFactory {
 				// For Gewinnbeitrag and Unternehmergewinn targets, field vegetables are skipped.
 				// The index counter still advances so it stays aligned with list positions, as it
 				// does on every other continue path.
-				if ((vgl.getAequivRentabelBegriff() == 2 || vgl.getAequivRentabelBegriff() == 3)
+				if ((vgl.getAequivRentabelBegriff() == VergleichBean.AEQUIV_RENTABELBEGRIFF_GEWINNBEITRAG || vgl.getAequivRentabelBegriff() == VergleichBean.AEQUIV_RENTABELBEGRIFF_UNTERNEHMERGEWINN)
 						&& ve.getRech() instanceof FeldgemueseBerech) {
 					idxZaehler++;
 					continue;
@@ -599,13 +599,13 @@ public class GraphicFactory {
 
 		String zielGroesse;
 		switch (vgl.getAequivRentabelBegriff()) {
-		case 1:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_DECKBEITRAG:
 			zielGroesse = "DeckungsBeitragEffektiv";
 			break;
-		case 2:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_GEWINNBEITRAG:
 			zielGroesse = "VkGewinnbeitrag";
 			break;
-		case 3:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_UNTERNEHMERGEWINN:
 			zielGroesse = "VkUnternehmerGewinn";
 			break;
 		default:
@@ -622,7 +622,7 @@ public class GraphicFactory {
 			Double gleichWert;
 			for (VergleichEintrag ve : vgl.getListMarktfruchtbauOnly()) {
 
-				if ((vgl.getAequivRentabelBegriff() == 2 || vgl.getAequivRentabelBegriff() == 3)
+				if ((vgl.getAequivRentabelBegriff() == VergleichBean.AEQUIV_RENTABELBEGRIFF_GEWINNBEITRAG || vgl.getAequivRentabelBegriff() == VergleichBean.AEQUIV_RENTABELBEGRIFF_UNTERNEHMERGEWINN)
 						&& ve.getRech() instanceof FeldgemueseBerech) {
 					idxZaehler++;
 					continue;
@@ -769,13 +769,13 @@ public class GraphicFactory {
 
 		String zielGroesse;
 		switch (vgl.getAequivRentabelBegriff()) {
-		case 1:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_DECKBEITRAG:
 			zielGroesse = "DeckungsBeitragEffektiv";
 			break;
-		case 2:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_GEWINNBEITRAG:
 			zielGroesse = "VkGewinnbeitrag";
 			break;
-		case 3:
+		case VergleichBean.AEQUIV_RENTABELBEGRIFF_UNTERNEHMERGEWINN:
 			zielGroesse = "VkUnternehmerGewinn";
 			break;
 		default:
