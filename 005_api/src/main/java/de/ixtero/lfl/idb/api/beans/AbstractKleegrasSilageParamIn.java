@@ -229,7 +229,7 @@ public abstract class AbstractKleegrasSilageParamIn<T extends AbstractKleegrasSi
 		if (getAnbauVerfahren() == null) {
 			return false;
 		}
-		if (getAnbauVerfahren() == 1) {// mit Deckfrucht
+		if (getAnbauVerfahren() == ANBAUVERFAHREN_MITDECKFRUCHT) {// mit Deckfrucht
 			return false;
 		}
 		return true;
@@ -353,7 +353,7 @@ public abstract class AbstractKleegrasSilageParamIn<T extends AbstractKleegrasSi
 		// Blanksaat Herbst (3) spreads costs over the main years only. All other procedures add
 		// one year for sowing: 3 main years give a divisor of 3 for Herbst and 4 otherwise.
 		// Requires anbauVerfahren and getAnzahlHauptJahre to be non-null.
-		if (getAnbauVerfahren() == 3) {
+		if (getAnbauVerfahren() == ANBAUVERFAHREN_OHNEDECKFRUCHT_HERBST) {
 			return MathHelper.round(Double.valueOf(getAnzahlHauptJahre()), 0);
 		} else {
 			return MathHelper.round(Double.valueOf(getAnzahlHauptJahre() + 1), 0);

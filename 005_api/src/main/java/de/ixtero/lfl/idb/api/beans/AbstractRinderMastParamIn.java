@@ -913,9 +913,8 @@ public abstract class AbstractRinderMastParamIn<T extends AbstractRinderMastPara
         verrechnGewicht=getValueForBetrZeitr(schlachtGewJeBetrZeitr, neuBetrZeitraumKz, verrechnGewicht);
         verkaufsPreisJeKg=getValueForBetrZeitr(schlachtPreiseJeBetrZeitr, neuBetrZeitraumKz, verkaufsPreisJeKg);
         mastanfangGewicht=getValueForBetrZeitr(fresserGewichteAvgProBetrZeitraum, neuBetrZeitraumKz, mastanfangGewicht);
-        // The literal 1 is VERMARKTUNG_LEBEND. The conversion runs only when the sale type is set
-        // and equals it.
-        if(vermarktungsArt!=null && vermarktungsArt.intValue()==1) // "Lebend"
+        // The conversion runs only when the sale type is set and equals VERMARKTUNG_LEBEND.
+        if(vermarktungsArt!=null && vermarktungsArt.intValue()==VERMARKTUNG_LEBEND) // "Lebend"
         {   // Schlachtgewicht und Preis/kg auf Lebendvermarktung umrechnen
             // Converts the slaughter weight just loaded from schlachtGewJeBetrZeitr into a live
             // weight, e.g. 400 kg at 56 % yield gives 400 / 0.56 = 714.29, rounded to one place =

@@ -219,7 +219,7 @@ public class BiogasRuebeParamIn extends GpsGetreideParamIn<BiogasRuebeParamIn> i
 		// Unboxes saatgutAblageWeite, so a null spacing throws a NullPointerException here. Any
 		// value other than 18 is shown as "22 cm", matching the fallback in
 		// changeBetrZeitrCompute.
-		if (saatgutAblageWeite==18) {
+		if (saatgutAblageWeite==SAATGUT_ABLWEIT_18) {
 			return "18 cm";
 		} else {
 			return "22 cm";
