@@ -6638,188 +6638,188 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 
 			// Every entry in this list is expected to carry a FischeBerech. Any other calculation
 			// type fails this cast with a ClassCastException.
-			FischeBerech<?> execform = (FischeBerech<?>) eintrag.getRech();
+			FischeBerech<?> rech = (FischeBerech<?>) eintrag.getRech();
 
 			// Each entry restarts at row 0 and fills its own column, so its values stay aligned
 			// with the labels in column 0.
 			r = 0;
-			sheet.addCell(c, r, execform.getExtBezeichnung(), false);
+			sheet.addCell(c, r, rech.getExtBezeichnung(), false);
 			r++;
-			sheet.addCell(c, r, execform.getParam().getBezeichnung(), false);
+			sheet.addCell(c, r, rech.getParam().getBezeichnung(), false);
 			r++;
-			sheet.addCell(c, r, execform.getParam().getBetrZeitraumText(), false);
+			sheet.addCell(c, r, rech.getParam().getBetrZeitraumText(), false);
 			r++;
-			sheet.addCell(c, r, execform.getParam().getMwstAnzeigeBruttoNettoText(), false);
+			sheet.addCell(c, r, rech.getParam().getMwstAnzeigeBruttoNettoText(), false);
 			r++;
 			// This skips the "Kennwerte des Produktionsverfahrens" heading row (row 4).
 			r++;
 			// A null value leaves its cell empty, but the row is still advanced, so the rows after
 			// it stay aligned.
-			Double n = execform.getParam().getBesatz1000Stueck();
+			Double n = rech.getParam().getBesatz1000Stueck();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getBesatzFischGewicht();
+			n = rech.getParam().getBesatzFischGewicht();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getBesatzGewichtGesamt();
+			n = rech.getBesatzGewichtGesamt();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getAbFischGewicht();
+			n = rech.getParam().getAbFischGewicht();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getVerluste();
+			n = rech.getParam().getVerluste();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getZuwachsJeFisch();
+			n = rech.getZuwachsJeFisch();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getErzeugteFischeJeAnlage1000Stueck();
+			n = rech.getErzeugteFischeJeAnlage1000Stueck();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getErzeugteProduktionsMengeJeAnlage();
+			n = rech.getErzeugteProduktionsMengeJeAnlage();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getAvgZuwachsJeFisch();
+			n = rech.getParam().getAvgZuwachsJeFisch();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getZuwachsProduktUndVerluste();
+			n = rech.getZuwachsProduktUndVerluste();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			// This row is written without a null check, unlike the numeric rows around it.
-			sheet.addCell(c, r, execform.getParam().getFutterStrategieForCurFutterStrategieKz().getFutterStrategie(), false);
+			sheet.addCell(c, r, rech.getParam().getFutterStrategieForCurFutterStrategieKz().getFutterStrategie(), false);
 			r++;
-			n = execform.getParam().getFutterIntensitaet();
+			n = rech.getParam().getFutterIntensitaet();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getFutterVerwertungGewichtet();
+			n = rech.getFutterVerwertungGewichtet();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSpezifischeWachstumsRate();
+			n = rech.getSpezifischeWachstumsRate();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getProduktionsDauerTage();
+			n = rech.getProduktionsDauerTage();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getFrischWasserZulauf();
+			n = rech.getParam().getFrischWasserZulauf();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getJahresAuslastung();
+			n = rech.getParam().getJahresAuslastung();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getJahresMengeJeFrischwasser();
+			n = rech.getJahresMengeJeFrischwasser();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getTotalAusfaelleJeDurchgang();
+			n = rech.getParam().getTotalAusfaelleJeDurchgang();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			r++;
-			n = execform.getErzeugteProduktionsMenge();
+			n = rech.getErzeugteProduktionsMenge();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVerkaufsPreis();
+			n = rech.getVerkaufsPreis();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			// This skips the "Leistungen" heading row (row 27).
 			r++;
-			n = execform.getHauptLeistung();
+			n = rech.getHauptLeistung();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getSonstMarktFaehigGeld();
+			n = rech.getParam().getSonstMarktFaehigGeld();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSumVarEinnahmen();
+			n = rech.getSumVarEinnahmen();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getMarktLeistungGesamt();
+			n = rech.getMarktLeistungGesamt();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			// This skips the "Variable Kosten" heading row (row 32).
 			r++;
-			n = execform.getBesatzKosten();
+			n = rech.getBesatzKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getFutterKosten();
+			n = rech.getFutterKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getTarztKosten();
+			n = rech.getTarztKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getItemsKosten();
+			n = rech.getItemsKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVarmaschKosten();
+			n = rech.getVarmaschKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getTranspKosten();
+			n = rech.getTranspKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getStromKosten();
+			n = rech.getStromKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSauerstoffKosten();
+			n = rech.getSauerstoffKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getArbeitLohnkostenTempFremd();
+			n = rech.getArbeitLohnkostenTempFremd();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSonstKost();
+			n = rech.getSonstKost();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSumVarKosten();
+			n = rech.getSumVarKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSumVarKostenJeAnlageUndDurchgang();
+			n = rech.getSumVarKostenJeAnlageUndDurchgang();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getDeckungsBeitrag();
+			n = rech.getDeckungsBeitrag();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getDeckungsbeitragJeAnlageUndDurchgang();
+			n = rech.getDeckungsbeitragJeAnlageUndDurchgang();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVkGewinnbeitrag();
+			n = rech.getVkGewinnbeitrag();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVkUnternehmerGewinn();
+			n = rech.getVkUnternehmerGewinn();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
