@@ -41,7 +41,6 @@ import de.ixtero.lfl.idb.api.berech.PflanzenBauBerech;
 import de.ixtero.lfl.idb.api.berech.interfaces.IHatTrocknungBerech;
 import de.ixtero.lfl.idb.web.XslFoStyles;
 import de.ixtero.lfl.idb.api.beans.GanzPflanzenSilageParamIn;
-import de.ixtero.lfl.idb.api.beans.HopfenParamIn;
 import de.ixtero.lfl.idb.api.berech.GanzPflanzenSilageBerech;
 import de.ixtero.lfl.idb.api.berech.HopfenBerech;
 import de.ixtero.lfl.idb.api.beans.SchwMastOekoParamIn;
@@ -52,7 +51,6 @@ import de.ixtero.lfl.idb.api.types.complex.SchwMastLeistungsabhDefaults;
 import de.ixtero.lfl.idb.api.beans.FerkerzParamIn;
 import de.ixtero.lfl.idb.api.berech.FerkerzBerech;
 import de.ixtero.lfl.idb.api.berech.FerkerzOekoBerech;
-import de.ixtero.lfl.idb.api.types.complex.FerkerzLeistungsabhDefaults;
 import de.ixtero.lfl.idb.api.beans.BullenmastParamIn;
 import de.ixtero.lfl.idb.api.berech.BullenmastBerech;
 import de.ixtero.lfl.idb.api.beans.MilchkuhParamIn;
@@ -1497,8 +1495,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
         for (final VergleichEintrag ve : vgl.getListHopfenSorted())
         {
             Double n;
-            // Unchecked cast: every entry in this list must carry a HopfenBerech. Its parameters
-            // are cast to HopfenParamIn further down.
+            // Unchecked cast: every entry in this list must carry a HopfenBerech.
             final HopfenBerech r = (HopfenBerech)ve.getRech();
 
             z = 0;
