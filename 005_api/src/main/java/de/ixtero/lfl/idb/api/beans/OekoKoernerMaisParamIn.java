@@ -61,11 +61,6 @@ public class OekoKoernerMaisParamIn extends GetreideParamIn<OekoKoernerMaisParam
 	protected ArrayList<KzTaggedDoubleValue> vkLagerBauKostenJeM3FeuchtProBetrZeitraum = new ArrayList<KzTaggedDoubleValue>(
 	    5);
 
-	/**
-	 * The element type survives clone() only through this cast, which is why unchecked warnings
-	 * are suppressed here.
-	 */
-	@SuppressWarnings("unchecked")
 	@Override
 	public void copyToConstants(OekoKoernerMaisParamIn ziel)
 	{

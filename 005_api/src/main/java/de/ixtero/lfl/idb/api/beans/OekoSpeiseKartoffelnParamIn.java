@@ -45,11 +45,6 @@ public class OekoSpeiseKartoffelnParamIn extends KartoffelParamIn<OekoSpeiseKart
 		protected ArrayList<KzTaggedDoubleValue> verkaufAnteileKonsumFutter = new ArrayList<KzTaggedDoubleValue>(
 		    5);
 
-		/**
-		 * The element type survives clone() only through this cast, which is why unchecked
-		 * warnings are suppressed here.
-		 */
-		@SuppressWarnings("unchecked")
 		@Override
 		public void copyToConstants(OekoSpeiseKartoffelnParamIn ziel)
 		{

@@ -378,8 +378,6 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
             return null;
         }
         Double gewSum = 0.0;
-        // The cast needs getFutterMittel to return an ArrayList at runtime; any other List type
-        // fails here with a ClassCastException.
         for (KarpfenFutter fut : param.getFutterMittel()) {
             // Feeds with a missing share or quotient drop out of the weighting without the
             // remaining shares being rescaled.
