@@ -203,7 +203,7 @@ public class RendererColor extends DefaultTableCellRenderer {
 		if (table instanceof EditExtendedDocumentsJTable)
 		{
 			EditExtendedDocumentsJTable<?> extTable = (EditExtendedDocumentsJTable<?>) table;
-			SortableRecordListElement<?> ele = (SortableRecordListElement<?>) extTable.getModel().getElementAt(
+			SortableRecordListElement<?> ele = extTable.getModel().getElementAt(
 					table.convertRowIndexToModel(row));
 
 
@@ -306,10 +306,9 @@ public class RendererColor extends DefaultTableCellRenderer {
 	protected Color convertColorToEveryOtherLineColor(Color before) {
 		// Channels are multiplied and truncated, e.g. white with factors 0.9/0.9/0.95 gives
 		// 229/229/242.
-		Color after = new Color((int) ((float) before.getRed() * evenRowFaktorRed),
+		return new Color((int) ((float) before.getRed() * evenRowFaktorRed),
 				(int) ((float) before.getGreen() * evenRowFaktorGreen),
 				(int) ((float) before.getBlue() * evenRowFaktorBlue));
-		return after;
 	}
 
 	/**
@@ -323,7 +322,7 @@ public class RendererColor extends DefaultTableCellRenderer {
 		if (table instanceof EditExtendedDocumentsJTable)
 		{
 			EditExtendedDocumentsJTable<?> extTable = (EditExtendedDocumentsJTable<?>) table;
-			SortableRecordListElement<?> ele = (SortableRecordListElement<?>) extTable.getModel().getElementAt(
+			SortableRecordListElement<?> ele = extTable.getModel().getElementAt(
 					table.convertRowIndexToModel(row));
 
 			/*

@@ -41,7 +41,6 @@ import de.ixtero.lfl.idb.api.berech.PflanzenBauBerech;
 import de.ixtero.lfl.idb.api.berech.interfaces.IHatTrocknungBerech;
 import de.ixtero.lfl.idb.web.XslFoStyles;
 import de.ixtero.lfl.idb.api.beans.GanzPflanzenSilageParamIn;
-import de.ixtero.lfl.idb.api.beans.HopfenParamIn;
 import de.ixtero.lfl.idb.api.berech.GanzPflanzenSilageBerech;
 import de.ixtero.lfl.idb.api.berech.HopfenBerech;
 import de.ixtero.lfl.idb.api.beans.SchwMastOekoParamIn;
@@ -49,11 +48,9 @@ import de.ixtero.lfl.idb.api.beans.SchwMastParamIn;
 import de.ixtero.lfl.idb.api.berech.SchwMastBerech;
 import de.ixtero.lfl.idb.api.berech.SchwMastOekoBerech;
 import de.ixtero.lfl.idb.api.types.complex.SchwMastLeistungsabhDefaults;
-import de.ixtero.lfl.idb.api.beans.FerkerzOekoParamIn;
 import de.ixtero.lfl.idb.api.beans.FerkerzParamIn;
 import de.ixtero.lfl.idb.api.berech.FerkerzBerech;
 import de.ixtero.lfl.idb.api.berech.FerkerzOekoBerech;
-import de.ixtero.lfl.idb.api.types.complex.FerkerzLeistungsabhDefaults;
 import de.ixtero.lfl.idb.api.beans.BullenmastParamIn;
 import de.ixtero.lfl.idb.api.berech.BullenmastBerech;
 import de.ixtero.lfl.idb.api.beans.MilchkuhParamIn;
@@ -730,10 +727,9 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 
 						String value = null;
 						try {
-							// The cast assumes BeanUtils returns a String. If the property cannot
-							// be read, the reflection exceptions are ignored and the cell is left
-							// empty.
-							value = (String) BeanUtils.getNestedProperty(b, rowProperties[i]);
+							// If the property cannot be read, the reflection exceptions are
+							// ignored and the cell is left empty.
+							value = BeanUtils.getNestedProperty(b, rowProperties[i]);
 							// Feldgemuese shows no Gewinnbeitrag / Unternehmergewinn
 							if ((rowProperties[i].equalsIgnoreCase("vkGewinnbeitrag") || rowProperties[i]
 									.equalsIgnoreCase("vkUnternehmerGewinn")) && b instanceof FeldgemueseBerech) {
@@ -1499,21 +1495,20 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
         for (final VergleichEintrag ve : vgl.getListHopfenSorted())
         {
             Double n;
-            // Unchecked cast: every entry in this list must carry a HopfenBerech. Its parameters
-            // are cast to HopfenParamIn further down.
+            // Unchecked cast: every entry in this list must carry a HopfenBerech.
             final HopfenBerech r = (HopfenBerech)ve.getRech();
 
             z = 0;
             s.addCell(c, z, r.getExtBezeichnungNoHtml(), false); // Verfahren
             z += 1;
-            s.addCell(c, z, ((HopfenParamIn)r.getParam()).getBezeichnung(), false);  // Kommentar
+            s.addCell(c, z, r.getParam().getBezeichnung(), false);  // Kommentar
             z += 1;
-            s.addCell(c, z, ((HopfenParamIn)r.getParam()).getMwstAnzeigeBruttoNettoText(), false);
+            s.addCell(c, z, r.getParam().getMwstAnzeigeBruttoNettoText(), false);
             z += 1;
             // Written without a null check, unlike the numeric rows below.
             s.addCell(c, z, r.getVermarktungsErtragsMethode(), false);
             z += 1;
-            s.addCell(c, z, ((HopfenParamIn)r.getParam()).getBetrZeitraumText(), false);
+            s.addCell(c, z, r.getParam().getBetrZeitraumText(), false);
             z += 1;
             // The value is read into n only to test it for null; the cell itself is written from a
             // second call to the getter.
@@ -1629,19 +1624,19 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
             z += 1;
             // The last three cost rows come directly from the hop parameters, not from calculated
             // values.
-            n = ((HopfenParamIn)r.getParam()).getWildSchutzKosten();
+            n = r.getParam().getWildSchutzKosten();
             if( n  != null )
             {
                 s.addCell(c, z, n, false);   // Wildschutzmaßnahmen
             }
             z += 1;
-            n = ((HopfenParamIn)r.getParam()).getGeruestreparaturKosten();
+            n = r.getParam().getGeruestreparaturKosten();
             if( n  != null )
             {
                 s.addCell(c, z, n, false);   // Gerüstreparatur
             }
             z += 1;
-            n = ((HopfenParamIn)r.getParam()).getSonstKost();
+            n = r.getParam().getSonstKost();
             if( n  != null )
             {
                 s.addCell(c, z, n, false);   // Sonstige variable Kosten
@@ -2060,9 +2055,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                 // stale value from the previous row is written here.
                 if (r instanceof SchwMastOekoBerech)
                 {
-                    // The organic calculation is expected to carry SchwMastOekoParamIn parameters;
-                    // this cast fails otherwise.
-                    SchwMastOekoParamIn o = (SchwMastOekoParamIn) ((SchwMastOekoBerech) r).getParam();
+                    SchwMastOekoParamIn o = ((SchwMastOekoBerech) r).getParam();
                     n = o.getRaufutterKosten();
                 }
                 else
@@ -2424,9 +2417,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 			s.addCell(c, z, r.getParam().getBetrZeitraumText(), false);
 			z += 1;
 			
-			// The cast to FerkerzLeistungsabhDefaults assumes the defaults for the current
-			// performance level are of that type.
-			s.addCell(c, z, ((FerkerzLeistungsabhDefaults) r.getParam().getLeistAbhDefForCurLeistNiveau()).getLeistungsNiveau(), false);
+			s.addCell(c, z, r.getParam().getLeistAbhDefForCurLeistNiveau().getLeistungsNiveau(), false);
 			z += 1;
 			
 			s.addCell(c, z, r.getParam().getArbeitsAufwandGesamt(), false);
@@ -2583,7 +2574,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 			// set to null, so the row stays blank but is still counted. Resetting n matters,
 			// because it otherwise still holds the feed cost value from the step before.
 			if (r instanceof FerkerzOekoBerech) {
-				n = ((FerkerzOekoParamIn) ((FerkerzOekoBerech) r).getParam()).getRaufutterKosten();
+				n = ((FerkerzOekoBerech) r).getParam().getRaufutterKosten();
 			} else {
 				n = null;
 			}
@@ -2915,31 +2906,31 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
             row = 0;
             sheet.addCell(col, row, berech.getExtBezeichnung(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getBezeichnung(), false);
+            sheet.addCell(col, row, berech.getParam().getBezeichnung(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getMwstAnzeigeBruttoNettoText(), false);
+            sheet.addCell(col, row, berech.getParam().getMwstAnzeigeBruttoNettoText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getBetrZeitraumText(), false);
+            sheet.addCell(col, row, berech.getParam().getBetrZeitraumText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getRasseText(), false);
+            sheet.addCell(col, row, berech.getParam().getRasseText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getArbeitsAufwandGesamt(), false);
+            sheet.addCell(col, row, berech.getParam().getArbeitsAufwandGesamt(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getKaelberZukaufsArtText(), false);
+            sheet.addCell(col, row, berech.getParam().getKaelberZukaufsArtText(), false);
             row++;
-            sheet.addCell(col, row, ((BullenmastParamIn) berech.getParam()).getVermarktungsArtText(), false);
+            sheet.addCell(col, row, berech.getParam().getVermarktungsArtText(), false);
             row++;
             // Each numeric value is written only when not null, so a missing value leaves its cell
             // empty, but the row counter still advances so later rows stay aligned with their
             // labels.
-            Double value =  ((BullenmastParamIn) berech.getParam()).getBullenVerkNuechterung();
+            Double value =  berech.getParam().getBullenVerkNuechterung();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
             // Ausschlachtung nur bei Vermarktungsart 2
-            if(((BullenmastParamIn) berech.getParam()).getVermarktungsArt().intValue() == 2) {  
-               value =  ((BullenmastParamIn) berech.getParam()).getAusschlachtungUsed();
+            if(berech.getParam().getVermarktungsArt().intValue() == 2) {  
+               value =  berech.getParam().getAusschlachtungUsed();
             }
             else {
                // Resets the shared variable so the previous row's value is not written into this
@@ -2950,59 +2941,59 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getVerrechnGewicht(); 
+            value =  berech.getParam().getVerrechnGewicht(); 
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getMastEndeGewicht();
+            value = berech.getParam().getMastEndeGewicht();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getKalbGewichtUsed();
+            value =  berech.getParam().getKalbGewichtUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getTaeglZunahmeUsed(); 
+            value =  berech.getParam().getTaeglZunahmeUsed(); 
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value =  ((BullenmastParamIn) berech.getParam()).getMastDauerTage(); 
+            value =  berech.getParam().getMastDauerTage(); 
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getZuwachsProTier();
+            value = berech.getParam().getZuwachsProTier();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getVerluste();
+            value = berech.getParam().getVerluste();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getAufzuchtTageUsed();
+            value = berech.getParam().getAufzuchtTageUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getTraenkeTageUsed();
+            value = berech.getParam().getTraenkeTageUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
             // Skips the "Preisansätze" heading row, matching the label and unit blocks.
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getKaelberPreisUsed();
+            value = berech.getParam().getKaelberPreisUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getBullenPreisUsed();
+            value = berech.getParam().getBullenPreisUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -3045,7 +3036,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
             row++;
             // Tierarzt, Wasser, Maschinen, Dienstleistung, Gebühren and sonstige Kosten come from
             // the input parameters, while the other cost rows come from the calculation result.
-            value =  ((BullenmastParamIn) berech.getParam()).getTierarztKost();
+            value =  berech.getParam().getTierarztKost();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -3055,12 +3046,12 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getWassKostenUsed();
+            value = berech.getParam().getWassKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getMaschKostenUsed();
+            value = berech.getParam().getMaschKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -3070,17 +3061,17 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getDienstleistUsed();
+            value = berech.getParam().getDienstleistUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getTskKostenUsed();
+            value = berech.getParam().getTskKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
             row++;
-            value = ((BullenmastParamIn) berech.getParam()).getSonstKostenUsed();
+            value = berech.getParam().getSonstKostenUsed();
             if(value != null) {
                sheet.addCell(col, row, value, false);
             }
@@ -6644,188 +6635,188 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 
 			// Every entry in this list is expected to carry a FischeBerech. Any other calculation
 			// type fails this cast with a ClassCastException.
-			FischeBerech<?> execform = (FischeBerech<?>) eintrag.getRech();
+			FischeBerech<?> rech = (FischeBerech<?>) eintrag.getRech();
 
 			// Each entry restarts at row 0 and fills its own column, so its values stay aligned
 			// with the labels in column 0.
 			r = 0;
-			sheet.addCell(c, r, execform.getExtBezeichnung(), false);
+			sheet.addCell(c, r, rech.getExtBezeichnung(), false);
 			r++;
-			sheet.addCell(c, r, execform.getParam().getBezeichnung(), false);
+			sheet.addCell(c, r, rech.getParam().getBezeichnung(), false);
 			r++;
-			sheet.addCell(c, r, execform.getParam().getBetrZeitraumText(), false);
+			sheet.addCell(c, r, rech.getParam().getBetrZeitraumText(), false);
 			r++;
-			sheet.addCell(c, r, execform.getParam().getMwstAnzeigeBruttoNettoText(), false);
+			sheet.addCell(c, r, rech.getParam().getMwstAnzeigeBruttoNettoText(), false);
 			r++;
 			// This skips the "Kennwerte des Produktionsverfahrens" heading row (row 4).
 			r++;
 			// A null value leaves its cell empty, but the row is still advanced, so the rows after
 			// it stay aligned.
-			Double n = execform.getParam().getBesatz1000Stueck();
+			Double n = rech.getParam().getBesatz1000Stueck();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getBesatzFischGewicht();
+			n = rech.getParam().getBesatzFischGewicht();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getBesatzGewichtGesamt();
+			n = rech.getBesatzGewichtGesamt();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getAbFischGewicht();
+			n = rech.getParam().getAbFischGewicht();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getVerluste();
+			n = rech.getParam().getVerluste();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getZuwachsJeFisch();
+			n = rech.getZuwachsJeFisch();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getErzeugteFischeJeAnlage1000Stueck();
+			n = rech.getErzeugteFischeJeAnlage1000Stueck();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getErzeugteProduktionsMengeJeAnlage();
+			n = rech.getErzeugteProduktionsMengeJeAnlage();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getAvgZuwachsJeFisch();
+			n = rech.getParam().getAvgZuwachsJeFisch();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getZuwachsProduktUndVerluste();
+			n = rech.getZuwachsProduktUndVerluste();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			// This row is written without a null check, unlike the numeric rows around it.
-			sheet.addCell(c, r, execform.getParam().getFutterStrategieForCurFutterStrategieKz().getFutterStrategie(), false);
+			sheet.addCell(c, r, rech.getParam().getFutterStrategieForCurFutterStrategieKz().getFutterStrategie(), false);
 			r++;
-			n = execform.getParam().getFutterIntensitaet();
+			n = rech.getParam().getFutterIntensitaet();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getFutterVerwertungGewichtet();
+			n = rech.getFutterVerwertungGewichtet();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSpezifischeWachstumsRate();
+			n = rech.getSpezifischeWachstumsRate();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getProduktionsDauerTage();
+			n = rech.getProduktionsDauerTage();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getFrischWasserZulauf();
+			n = rech.getParam().getFrischWasserZulauf();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getJahresAuslastung();
+			n = rech.getParam().getJahresAuslastung();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getJahresMengeJeFrischwasser();
+			n = rech.getJahresMengeJeFrischwasser();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getTotalAusfaelleJeDurchgang();
+			n = rech.getParam().getTotalAusfaelleJeDurchgang();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			r++;
-			n = execform.getErzeugteProduktionsMenge();
+			n = rech.getErzeugteProduktionsMenge();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVerkaufsPreis();
+			n = rech.getVerkaufsPreis();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			// This skips the "Leistungen" heading row (row 27).
 			r++;
-			n = execform.getHauptLeistung();
+			n = rech.getHauptLeistung();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getParam().getSonstMarktFaehigGeld();
+			n = rech.getParam().getSonstMarktFaehigGeld();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSumVarEinnahmen();
+			n = rech.getSumVarEinnahmen();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getMarktLeistungGesamt();
+			n = rech.getMarktLeistungGesamt();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
 			// This skips the "Variable Kosten" heading row (row 32).
 			r++;
-			n = execform.getBesatzKosten();
+			n = rech.getBesatzKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getFutterKosten();
+			n = rech.getFutterKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getTarztKosten();
+			n = rech.getTarztKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getItemsKosten();
+			n = rech.getItemsKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVarmaschKosten();
+			n = rech.getVarmaschKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getTranspKosten();
+			n = rech.getTranspKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getStromKosten();
+			n = rech.getStromKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSauerstoffKosten();
+			n = rech.getSauerstoffKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getArbeitLohnkostenTempFremd();
+			n = rech.getArbeitLohnkostenTempFremd();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSonstKost();
+			n = rech.getSonstKost();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSumVarKosten();
+			n = rech.getSumVarKosten();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getSumVarKostenJeAnlageUndDurchgang();
+			n = rech.getSumVarKostenJeAnlageUndDurchgang();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getDeckungsBeitrag();
+			n = rech.getDeckungsBeitrag();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getDeckungsbeitragJeAnlageUndDurchgang();
+			n = rech.getDeckungsbeitragJeAnlageUndDurchgang();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVkGewinnbeitrag();
+			n = rech.getVkGewinnbeitrag();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
-			n = execform.getVkUnternehmerGewinn();
+			n = rech.getVkUnternehmerGewinn();
 			if (n != null)
 				sheet.addCell(c, r, n, false);
 			r++;
@@ -11760,7 +11751,7 @@ public class VergleichsSeiteAction extends BaseVergleichAction {
 				// Every entry starts again at row 0, so the values line up with the labels one row
 				// per figure, for example row 9 for "Gewicht des Mutterschafs".
 				z = 0;
-				ip = (MutterschafParamIn) r.getParam();
+				ip = r.getParam();
 				// The cast assumes every entry in the sheep list carries a MutterschafBerech
 				// result and MutterschafParamIn parameters. Any other type throws
 				// ClassCastException.

@@ -61,11 +61,6 @@ public class OekoKoernerMaisParamIn extends GetreideParamIn<OekoKoernerMaisParam
 	protected ArrayList<KzTaggedDoubleValue> vkLagerBauKostenJeM3FeuchtProBetrZeitraum = new ArrayList<KzTaggedDoubleValue>(
 	    5);
 
-	/**
-	 * The element type survives clone() only through this cast, which is why unchecked warnings
-	 * are suppressed here.
-	 */
-	@SuppressWarnings("unchecked")
 	@Override
 	public void copyToConstants(OekoKoernerMaisParamIn ziel)
 	{
@@ -78,7 +73,7 @@ public class OekoKoernerMaisParamIn extends GetreideParamIn<OekoKoernerMaisParam
 		// Each entry is cloned, so later edits to one object's storage cost entries never show in
 		// the other. The target list is reused, not replaced.
 		for (KzTaggedDoubleValue o : vkLagerBauKostenJeM3FeuchtProBetrZeitraum)
-			ziel.vkLagerBauKostenJeM3FeuchtProBetrZeitraum.add((KzTaggedDoubleValue) o.clone());
+			ziel.vkLagerBauKostenJeM3FeuchtProBetrZeitraum.add(o.clone());
 
 		// These Double values are immutable, so copying the references is enough.
 		ziel.vkHauptfruchtErtragJeVolumenFeuchtDef = vkHauptfruchtErtragJeVolumenFeuchtDef;

@@ -45,11 +45,6 @@ public class OekoSpeiseKartoffelnParamIn extends KartoffelParamIn<OekoSpeiseKart
 		protected ArrayList<KzTaggedDoubleValue> verkaufAnteileKonsumFutter = new ArrayList<KzTaggedDoubleValue>(
 		    5);
 
-		/**
-		 * The element type survives clone() only through this cast, which is why unchecked
-		 * warnings are suppressed here.
-		 */
-		@SuppressWarnings("unchecked")
 		@Override
 		public void copyToConstants(OekoSpeiseKartoffelnParamIn ziel)
 		{
@@ -59,11 +54,11 @@ public class OekoSpeiseKartoffelnParamIn extends KartoffelParamIn<OekoSpeiseKart
 			// objects' sorting-loss tables independent of each other.
 			ziel.verkaufAnteileKonsumVerluste.clear();
 			for (KzTaggedDoubleValue o : verkaufAnteileKonsumVerluste)
-				ziel.verkaufAnteileKonsumVerluste.add((KzTaggedDoubleValue) o.clone());
+				ziel.verkaufAnteileKonsumVerluste.add(o.clone());
 
 			ziel.verkaufAnteileKonsumFutter.clear();
 			for (KzTaggedDoubleValue o : verkaufAnteileKonsumFutter)
-				ziel.verkaufAnteileKonsumFutter.add((KzTaggedDoubleValue) o.clone());
+				ziel.verkaufAnteileKonsumFutter.add(o.clone());
 		}
 
 		/**

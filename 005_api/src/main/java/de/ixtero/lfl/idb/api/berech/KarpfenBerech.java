@@ -367,7 +367,7 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
         if (getGesamtZuwachsKgJeHa() - param.getNaturErtrag() < 0.0) {
             return 0.0;
         }
-        return MathHelper.round((double) (getGesamtZuwachsKgJeHa() - param.getNaturErtrag()), 0);
+        return MathHelper.round(getGesamtZuwachsKgJeHa() - param.getNaturErtrag(), 0);
     }
 
     public Double getFutterVerwertungGewichtet() {
@@ -378,9 +378,7 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
             return null;
         }
         Double gewSum = 0.0;
-        // The cast needs getFutterMittel to return an ArrayList at runtime; any other List type
-        // fails here with a ClassCastException.
-        for (KarpfenFutter fut : (ArrayList<KarpfenFutter>) param.getFutterMittel()) {
+        for (KarpfenFutter fut : param.getFutterMittel()) {
             // Feeds with a missing share or quotient drop out of the weighting without the
             // remaining shares being rescaled.
             if (fut.getAnteilProz() == null || fut.getFutQuotient() == null) {
@@ -423,7 +421,7 @@ public abstract class KarpfenBerech <T extends KarpfenParamIn<T>> extends DeckBe
         if (param.getFutterMittel().get(futMitIdx).getAnteilProz() == null) {
             return null;
         }
-        return MathHelper.round((double) (getFutterMengeGesamt() * (param.getFutterMittel().get(futMitIdx).getAnteilProz() / 100.0)), 2);
+        return MathHelper.round(getFutterMengeGesamt() * (param.getFutterMittel().get(futMitIdx).getAnteilProz() / 100.0), 2);
     }
 
     public Double getFutterKostenForFutMit(final int futMitIdx) {

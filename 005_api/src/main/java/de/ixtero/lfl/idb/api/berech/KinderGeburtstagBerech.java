@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.berech;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.KinderGeburtstagParamIn;
 
 /**
@@ -43,7 +44,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
   {
     // When the indicator is 1, no VAT note is shown for the price. Any other value produces the
     // note.
-    if (param.getMwstAnzeigeKz() == 1)
+    if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
     {
       return "";
     }
@@ -56,7 +57,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
   public String getPreisMwstTextSimple()
   {
     // This uses the same indicator rule as getPreisMwstText.
-    if (param.getMwstAnzeigeKz() == 1)
+    if (param.getMwstAnzeigeKz() == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO)
     {
       return "";
     }
@@ -377,7 +378,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
     }
 
     return MathHelper.round(
-            (double)(this.getPreisAvgJeVeranstaltung() + this.getPreisZusAvgJeVeranstaltung()), 1);
+            this.getPreisAvgJeVeranstaltung() + this.getPreisZusAvgJeVeranstaltung(), 1);
   }
 
   @Override
@@ -444,7 +445,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
       return null;
     }
     return MathHelper.round(
-            (double)(param.getNahrungSonstPreis() * this.getAvgTnJeGruppe()), 1);
+            param.getNahrungSonstPreis() * this.getAvgTnJeGruppe(), 1);
   }
 
   /**
@@ -463,7 +464,7 @@ public class KinderGeburtstagBerech extends DeckBeitragAltInvestBerech<KinderGeb
       return null;
     }
     return MathHelper.round(
-            (double)(param.getNahrungSuessPreis() * this.getAvgTnJeGruppe()), 1);
+            param.getNahrungSuessPreis() * this.getAvgTnJeGruppe(), 1);
   }
 
   /**

@@ -2,6 +2,7 @@ package de.ixtero.lfl.idb.api.types.complex;
 
 import com.talrevan.utils.MathHelper;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
 import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
 
@@ -1068,11 +1069,11 @@ public class FutterKomponente implements Serializable {
 		// display 1 and start 2 the net price is grossed up, for example 20.00 at 7 % becomes
 		// 21.40. With display 2 and start 1 the gross price is reduced, for example 21.40 becomes
 		// 20.00. Every other combination returns the stored value unrounded.
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue * (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + mwst / 100.),
 					2);
@@ -1613,11 +1614,11 @@ public class FutterKomponente implements Serializable {
 		}
 		// This uses the same tax conversion as the price variant, applied to the market price
 		// list.
-		if (mwstAnzeige == 1 && mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue * (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2 && mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO && mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue / (1. + mwst / 100.),
 					2);
@@ -1754,9 +1755,9 @@ public class FutterKomponente implements Serializable {
 		// Math.ceil.
 		if (vollkostProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : vollkostProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : vollkostProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
@@ -1767,9 +1768,9 @@ public class FutterKomponente implements Serializable {
 		}
 		if (zinsansaetzeProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : zinsansaetzeProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : zinsansaetzeProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
@@ -1780,9 +1781,9 @@ public class FutterKomponente implements Serializable {
 		}
 		if (marktpreisProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : marktpreisProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : marktpreisProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
@@ -1793,9 +1794,9 @@ public class FutterKomponente implements Serializable {
 		}
 		if (preisProDtFmProBetrZeitraum != null) {
 			for (KzTaggedDoubleValue ktdvPlan : preisProDtFmProBetrZeitraum) {
-				if (ktdvPlan.getKz() == 8) {
+				if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 					for (KzTaggedDoubleValue ktdv12 : preisProDtFmProBetrZeitraum) {
-						if (ktdvPlan.getKz() == 8) {
+						if (ktdvPlan.getKz() == DomTabBetrZeitraeume.ZR_PLANUNGSZAHLEN) {
 							ktdvPlan.setValue(java.lang.Math.ceil(ktdv12.getValue()));
 							break;
 						}
@@ -1974,14 +1975,14 @@ public class FutterKomponente implements Serializable {
 			return null;
 		}
 		// This uses the same tax conversion, applied to the full-cost list.
-		if (mwstAnzeige == 1
-				&& mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue
 							* (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2
-				&& mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue
 							/ (1. + mwst / 100.),
@@ -2008,14 +2009,14 @@ public class FutterKomponente implements Serializable {
 			return null;
 		}
 		// This uses the same tax conversion, applied to the interest-charge list.
-		if (mwstAnzeige == 1
-				&& mwstAnzeigeStart == 2) {
+		if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_NETTO) {
 			return MathHelper.round(
 					retValue
 							* (1. + mwst / 100.),
 					2);
-		} else if (mwstAnzeige == 2
-				&& mwstAnzeigeStart == 1) {
+		} else if (mwstAnzeige == DeckBeitragParamIn.MWST_ANZEIGE_NETTO
+				&& mwstAnzeigeStart == DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO) {
 			return MathHelper.round(
 					retValue
 							/ (1. + mwst / 100.),

@@ -1,5 +1,6 @@
 package de.ixtero.lfl.idb.api.types.complex;
 
+import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.interfaces.IHatMaschinenArbeiten;
 
 /**
@@ -13,15 +14,15 @@ public class MaschinenArbeitKostenEigenFormelnTemplate {
 		// Parameter setzen
 		Double schlagGroesse;
 		Double erntemenge;
-		Double streId;
+		Double strohErtrag;
 		Double dieselpreis ;
 		// Fractional field sizes are cut to whole numbers before any formula uses them.
 		schlagGroesse = Double.valueOf(params.getSchlaggroesse().intValue());
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		dieselpreis = params.getDieselPreis();
 		erntemenge = params.getBergungsErtrag();
-		streId = params.getStrohErtrag();
+		strohErtrag = params.getStrohErtrag();
 		params.getDieselPreis();
 		
 		Double anwelkgutErtrag= params.getFrischMasseAnwelkgutErtrag();
@@ -33,7 +34,7 @@ public class MaschinenArbeitKostenEigenFormelnTemplate {
 	 	}
 	 
 		// ggf Preis netto betrachten
-		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==1){
+		if (params.getMwstAnzeigeKz()!=null&&params.getMwstAnzeigeKz()==DeckBeitragParamIn.MWST_ANZEIGE_BRUTTO){
 			dieselpreis = dieselpreis / (1+params.getEigmaschMwst()/100);
 		}
 		// Reaching this point always throws, naming the key that had no formula.
