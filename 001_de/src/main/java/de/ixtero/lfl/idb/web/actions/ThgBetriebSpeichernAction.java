@@ -96,7 +96,7 @@ public class ThgBetriebSpeichernAction extends BaseVergleichAction
 				}
 
 				ByteArrayInputStream byteStream = new ByteArrayInputStream(sb.toString().getBytes());
-				XMLDecoder decoder = new XMLDecoder(byteStream);
+				XMLDecoder decoder = new XMLDecoder(DeckBeitragParamIn.checkXmlForDecoder(byteStream));
 
 				ThgBetriebBean thgbetriebBean = (ThgBetriebBean) decoder.readObject();
 				decoder.close();

@@ -244,7 +244,7 @@ public class UmstellungsPlanerSpeichernAction extends BaseVergleichAction
 					.toString().getBytes());
 
 
-			XMLDecoder decoder = new XMLDecoder(byteStream);
+			XMLDecoder decoder = new XMLDecoder(DeckBeitragParamIn.checkXmlForDecoder(byteStream));
 			UmstellBean umstellBean = (UmstellBean) decoder.readObject();
 			decoder.close();
 

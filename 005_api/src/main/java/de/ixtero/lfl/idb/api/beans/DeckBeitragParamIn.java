@@ -36,14 +36,22 @@ import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Set;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Base of all parameter beans. It holds what every production method shares: the period
@@ -147,6 +155,12 @@ public abstract class DeckBeitragParamIn<T extends DeckBeitragParamIn<T>> implem
 
   /** Names of the properties that are never written to XML. */
   private static final String[] TRANSIENT_PROPERTIES = { "locale", "restErrors", "curSubVerfahren" };
+
+  /** Packages, other classes and methods that XMLEncoder writes for the parameter beans and the saved farms. */
+  private static final String[] XML_PACKAGES = { "de.ixtero.lfl.idb.api.", "de.ixtero.lfl.idb.web.beans." };
+  private static final Set<String> XML_CLASSES = Set.of("java.beans.XMLDecoder", "java.lang.Boolean", "java.lang.Double",
+    "java.lang.Enum", "java.lang.Integer", "java.lang.Long", "java.lang.String", "java.util.ArrayList", "java.util.Date");
+  private static final Set<String> XML_METHODS = Set.of("add", "clear", "get", "getField", "put", "remove", "valueOf");
 
   public DeckBeitragParamIn()
   { super();
@@ -406,14 +420,15 @@ public abstract class DeckBeitragParamIn<T extends DeckBeitragParamIn<T>> implem
 
   /**
    * Reads a bean written by writeYourselfToStreamXml (or a default data file). Returns null when
-   * the stream is null or holds no parameter bean; errors are logged, not thrown.
+   * the stream is null, holds no parameter bean or fails checkXmlForDecoder; errors are logged,
+   * not thrown.
    */
   public static DeckBeitragParamIn<?> createFromStreamXmlGeneric(InputStream in)
   { if (in == null)
     { LOGGER.error("No XML stream given for a parameter bean");
       return null;
     }
-    try (XMLDecoder decoder = new XMLDecoder(in, null, new ExceptionListener()
+    try (XMLDecoder decoder = new XMLDecoder(checkXmlForDecoder(in), null, new ExceptionListener()
       { @Override public void exceptionThrown(Exception e)
         { LOGGER.error("Reading a parameter bean from XML failed", e);
         }
@@ -426,6 +441,49 @@ public abstract class DeckBeitragParamIn<T extends DeckBeitragParamIn<T>> implem
     catch (RuntimeException e)
     { LOGGER.error("Reading a parameter bean from XML failed", e);
       return null;
+    }
+  }
+
+  /**
+   * Reads the stream and hands it on for XMLDecoder only when each class, method and property it
+   * names is one that XMLEncoder writes for the parameter beans and saved farms; else it throws
+   * IllegalArgumentException, so a chosen file cannot make XMLDecoder create other classes.
+   */
+  public static InputStream checkXmlForDecoder(InputStream in)
+  { try
+    { byte[] xml = in.readAllBytes();
+      SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(xml), new DefaultHandler()
+        { private StringBuilder className;
+
+          @Override public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException
+          { checkClass(attributes.getValue("class"));
+            String name = qName.equals("method") ? attributes.getValue("name") : attributes.getValue("method");
+            if (name != null && !XML_METHODS.contains(name)) throw new SAXException("Method not allowed: " + name);
+            if ("class".equals(qName.equals("property") ? attributes.getValue("name") : attributes.getValue("property")))
+              throw new SAXException("Property not allowed: class");
+            className = qName.equals("class") ? new StringBuilder() : null;
+          }
+
+          @Override public void characters(char[] ch, int start, int length)
+          { if (className != null) className.append(ch, start, length);
+          }
+
+          @Override public void endElement(String uri, String localName, String qName) throws SAXException
+          { if (qName.equals("class")) checkClass(className.toString().trim());
+            className = null;
+          }
+
+          private void checkClass(String name) throws SAXException
+          { if (name == null || XML_CLASSES.contains(name)) return;
+            for (String p : XML_PACKAGES)
+              if (name.startsWith(p)) return;
+            throw new SAXException("Class not allowed: " + name);
+          }
+        });
+      return new ByteArrayInputStream(xml);
+    }
+    catch (IOException | SAXException | ParserConfigurationException e)
+    { throw new IllegalArgumentException("The XML does not hold a saved calculation", e);
     }
   }
 

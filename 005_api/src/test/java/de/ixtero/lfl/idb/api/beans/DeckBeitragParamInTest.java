@@ -78,6 +78,16 @@ class DeckBeitragParamInTest
   }
 
   @Test
+  void savedCalculationNamingAClassOrMethodThatTheSaveDoesNotWriteIsNotDecoded()
+  {
+    // the bean of a saved calculation, with one more statement that calls a method of another class
+    String fremd = xml(defaultWinterWeizen()).replace("</java>",
+        "<object class=\"java.lang.System\" method=\"setProperty\"><string>idb.test.fremd</string><string>ja</string></object></java>");
+    assertNull(DeckBeitragParamIn.createFromStreamXml(new ByteArrayInputStream(fremd.getBytes(StandardCharsets.UTF_8))));
+    assertNull(System.getProperty("idb.test.fremd"));
+  }
+
+  @Test
   void valueForAPeriodIsItsEntryOrElseTheFallback()
   {
     WinterWeizenParamIn p = defaultWinterWeizen();
