@@ -21,6 +21,7 @@
     <tr><td>Verk Preis Wachs</td><td><deckbeitr:TextInput property="rech.param.verkPreisWachs"/></td><td></td></tr>
     <tr><td>Ertrag Wachs</td><td><deckbeitr:TextInput property="rech.param.ertragWachs"/></td><td></td></tr>
     <tr><td>Sonstige marktfähige Leistungen</td><td><deckbeitr:TextInput property="rech.param.sonstMarktFaehigGeld"/></td><td>€</td></tr>
+    <tr><td>Sonstige variable Kosten</td><td><deckbeitr:TextInput property="rech.param.sonstKost"/></td><td>€</td></tr>
 </table>
 <%@ include file="include/ergebnis.jspf" %>
 </deckbeitr:DeckBeitragModule>

@@ -447,9 +447,6 @@ public class BienenHaltungBerech extends DeckBeitragAltInvestBerech<BienenHaltun
 		if (this.param.getGebuehrenBeitraege() == null) {
 			return null;
 		}
-		if (this.param.getSonstMarktFaehigGeld() == null) {
-			return null;
-		}
 		return MathHelper.round(this.getBestandsErgaenzKosten()
 				+ this.getFutterKosten() + this.param.getMedizinKosten()
 				+ this.param.getItemKosten() + this.getFahrUndTransportKosten()
@@ -457,7 +454,8 @@ public class BienenHaltungBerech extends DeckBeitragAltInvestBerech<BienenHaltun
 				+ this.getArbeitLohnkostenTempFremd()
 				+ this.param.getGebuehrenBeitraege()
 				+ this.getKostenReinigungUndEtikettGlaeser()
-				+ this.param.getSonstMarktFaehigGeld(), 1);
+				// calculations saved without other variable costs count them as 0
+				+ (this.param.getSonstKost() == null ? 0 : this.param.getSonstKost()), 1);
 	}
 
 	public String getSumVarKostenList() {
