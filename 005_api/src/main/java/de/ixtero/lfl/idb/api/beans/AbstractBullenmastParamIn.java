@@ -1780,7 +1780,7 @@ public abstract class AbstractBullenmastParamIn<T extends AbstractBullenmastPara
     } else if (kalbGewichtUsed > 250.0d) {
       if((rasse == 1) || (rasse == 4)){
     	  kaelberPreisUsed = MathHelper.round(
-    			  getFresserPreiseAvgForBetrZeitraum(neuBetrZeitraumKz), 2);
+    			  getAbsetzerAvgForBetrZeitraum(neuBetrZeitraumKz), 2);
       } else {
     	  kaelberPreisUsed = MathHelper.round(
     	          getKaelberPreiseAvgForBetrZeitraumAndRasse(neuBetrZeitraumKz,
@@ -1789,7 +1789,7 @@ public abstract class AbstractBullenmastParamIn<T extends AbstractBullenmastPara
     } else {
       if((rasse == 1) || (rasse == 4)){
     	  kaelberPreisUsed = MathHelper.round(
-    			  getAbsetzerAvgForBetrZeitraum(neuBetrZeitraumKz), 2);
+    			  getFresserPreiseAvgForBetrZeitraum(neuBetrZeitraumKz), 2);
       } else {
     	  kaelberPreisUsed = MathHelper.round(
     	          getKaelberPreiseAvgForBetrZeitraumAndRasse(neuBetrZeitraumKz,
