@@ -116,10 +116,10 @@ public class OekoZuckerruebeBerech extends GetreideBerech<OekoZuckerruebeParamIn
   }
 
   public Double getErzeugerPreisNetto() {
-    if (param.getOekoZuschlagUsed() == null) {
+    if (getIndividuellerRuebenpreisNetto() == null) {
       return null;
     }
-    return MathHelper.round(param.getOekoZuschlagUsed(), 2);
+    return MathHelper.round(getIndividuellerRuebenpreisNetto(), 2);
   }
 
   public Double getErzeugerPreisBrutto() {
@@ -158,15 +158,13 @@ public class OekoZuckerruebeBerech extends GetreideBerech<OekoZuckerruebeParamIn
 
   @Override
   public Double getMarktPreis() {
-    // With no payout price there is no market price, even though the loss-free path would not use
-    // that field.
+    // With no payout price there is no market price.
     if (param.getAuszahlungsPreisUsed() == null) {
       return null;
     }
     if (param.getVerkaufVerlust() == null) {
-      // Without a loss percentage, the freshly computed price per dt is returned instead of the
-      // stored payout price.
-      return getRuebenpreisDt();
+      // Without a loss percentage, the stored payout price is the market price.
+      return param.getAuszahlungsPreisUsed();
     } else {
       // Loss is in percent. Example: 45.00 with 2 % loss gives 44.10.
       return MathHelper.round(param.getAuszahlungsPreisUsed() * (1 - param.getVerkaufVerlust() / 100), 2);

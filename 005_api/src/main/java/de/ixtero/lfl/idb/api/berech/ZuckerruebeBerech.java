@@ -254,15 +254,15 @@ public class ZuckerruebeBerech
     }
 
    /**
-    * With no loss percentage, the calculated beet price is used in place of the payout price.
-    * Otherwise the payout price is reduced by the loss. Example: 4.00 with 5 % loss gives 3.80.
+    * With no loss percentage, the payout price is the market price. Otherwise the payout price is
+    * reduced by the loss. Example: 4.00 with 5 % loss gives 3.80.
     */
    @Override
    public Double getMarktPreis()
     { if ( param.getAuszahlungsPreisUsed() == null )
        { return null; }
       if ( param.getVerkaufVerlust() == null )
-       { return this.getRuebenpreisDt(); }
+       { return param.getAuszahlungsPreisUsed(); }
       return MathHelper.round(
                  param.getAuszahlungsPreisUsed()
                  *(1 - param.getVerkaufVerlust()/100)
