@@ -171,10 +171,9 @@ public abstract class FischeBerech<T extends FischeParamIn<T>> extends DeckBeitr
       if (param.getBesatz() == null)
          return null;
 
-      // With no losses given, this returns the raw count, not the count divided by 1000 as the
-      // line below does.
+      // With no losses given, the whole stocking count is produced.
       if (param.getVerluste() == null)
-         return param.getBesatz().doubleValue();
+         return MathHelper.round(param.getBesatz() / 1000.0, 1);
 
       // Example: 12000 stocked with 5 % losses gives 11400 / 1000 = 11.4.
       return MathHelper.round(param.getBesatz() * (1 - param.getVerluste() / 100.0) / 1000.0, 1);
