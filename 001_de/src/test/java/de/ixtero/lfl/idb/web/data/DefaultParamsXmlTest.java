@@ -32,13 +32,20 @@ import de.ixtero.lfl.idb.api.beans.AbstractKalbinParamIn;
 import de.ixtero.lfl.idb.api.beans.DeckBeitragParamIn;
 import de.ixtero.lfl.idb.api.beans.GanzPflanzenSilageParamIn;
 import de.ixtero.lfl.idb.api.beans.MilchkuhParamIn;
+import de.ixtero.lfl.idb.api.beans.OekoZuckerruebeParamIn;
 import de.ixtero.lfl.idb.api.beans.PflanzenBauParamIn;
 import de.ixtero.lfl.idb.api.beans.SchweineHaltungParamIn;
+import de.ixtero.lfl.idb.api.beans.ZuckerruebeParamIn;
+import de.ixtero.lfl.idb.api.berech.BienenHaltungBerech;
 import de.ixtero.lfl.idb.api.berech.DeckBeitragBerech;
+import de.ixtero.lfl.idb.api.berech.FischeBerech;
 import de.ixtero.lfl.idb.api.berech.KalbinBerech;
+import de.ixtero.lfl.idb.api.berech.OekoZuckerruebeBerech;
+import de.ixtero.lfl.idb.api.berech.PflanzenBauBerech;
 import de.ixtero.lfl.idb.api.berech.SiloMaisBerech;
 import de.ixtero.lfl.idb.api.berech.WinterWeizenBerech;
 import de.ixtero.lfl.idb.api.domaintables.DomTabBetrZeitraeume;
+import de.ixtero.lfl.idb.api.types.simple.KzTaggedDoubleValue;
 import de.ixtero.lfl.idb.rs.IdbRestServices;
 import de.ixtero.lfl.idb.rs.PropertyValuePair;
 import de.ixtero.lfl.idb.rs.verfahrensconfig.*;
@@ -256,6 +263,72 @@ class DefaultParamsXmlTest {
 		double faktor = rech.getParam().getZuschlagsFaktor();
 		assertTrue(faktor > 1, "Zuschlagsfaktor " + faktor);
 		assertEquals((rech.getKraftFutterKostenJeTier() + rech.getTraenkeKosten()) * faktor, rech.getKraftAufzuchtKostenJeErzKalbin(), 0.02);
+	}
+
+	/** The calculation a Verfahren page starts with: new XBerech(defaults.clone()). */
+	private static DeckBeitragBerech<?> onTheDefaults(Verfahren v) throws Exception {
+		try (InputStream in = open(v)) {
+			return (DeckBeitragBerech<?>) v.getBerechClass().getConstructor(v.getParamInClass())
+					.newInstance(DeckBeitragParamIn.createFromStreamXmlGeneric(in).clone());
+		}
+	}
+
+	@Test
+	void bienenhaltungOtherMarketableRevenueRaisesTheDeckungsbeitragByItsAmount() throws Exception {
+		BienenHaltungBerech rech = (BienenHaltungBerech) onTheDefaults(Verfahren.BIENENHALTUNG);
+		double db = rech.getDeckungsBeitrag();
+		rech.getParam().setSonstMarktFaehigGeld(rech.getParam().getSonstMarktFaehigGeld() + 50);
+		assertEquals(db + 50, rech.getDeckungsBeitrag(), 0.01);
+	}
+
+	@Test
+	void bullenmastPeriodChangeGivesTheAbsetzerPriceAbove250KgAndTheFresserPriceBelow() throws Exception {
+		AbstractBullenmastParamIn<?> param = (AbstractBullenmastParamIn<?>) onTheDefaults(Verfahren.BULLENMAST).getParam();
+		int kz = param.getBetrZeitraumKz();
+		param.getFresserPreiseAvgProBetrZeitraum().get(0).setValue(3.0);
+		param.getAbsetzerAvgProBetrZeitraum().get(0).setValue(4.0);
+		param.setRasse(1);
+		// the period change takes the calf weight of the breed for the new period
+		List<KzTaggedDoubleValue> gewichte = param.getRasseAbhForRasse(1).getKaelberGewichteProBetrZeitraum();
+		gewichte.clear();
+		gewichte.add(new KzTaggedDoubleValue(kz, 300.0));
+		param.changeBetrZeitrCompute(kz, kz);
+		assertEquals(4.0, param.getKaelberPreisUsed());
+		gewichte.get(0).setValue(200.0);
+		param.changeBetrZeitrCompute(kz, kz);
+		assertEquals(3.0, param.getKaelberPreisUsed());
+	}
+
+	@Test
+	void zuckerruebeWithoutSalesLossTakesTheCostCoveringPriceAsMarketPrice() throws Exception {
+		DeckBeitragBerech<?> zr = onTheDefaults(Verfahren.ZUCKERRUEBE);
+		((ZuckerruebeParamIn) zr.getParam()).setVerkaufVerlust(null);
+		DeckBeitragBerech<?> oeko = onTheDefaults(Verfahren.OEKOZUCKERRUEBE);
+		((OekoZuckerruebeParamIn) oeko.getParam()).setVerkaufVerlust(null);
+		for (PflanzenBauBerech<?> rech : List.of((PflanzenBauBerech<?>) zr, (PflanzenBauBerech<?>) oeko)) {
+			rech.setVkDeckenderPreis(rech.getVkDeckenderPreis() + 1);
+			assertEquals(rech.getVkDeckenderPreis(), rech.getMarktPreis(), rech.getClass().getSimpleName());
+		}
+	}
+
+	@Test
+	void oekoZuckerruebeGrossProducerPriceIsTheNetPriceWithItsVat() throws Exception {
+		OekoZuckerruebeBerech rech = (OekoZuckerruebeBerech) onTheDefaults(Verfahren.OEKOZUCKERRUEBE);
+		// the defaults lack these inputs of the beet price
+		rech.getParam().setLieferungsZuschlagUsed(1.0);
+		rech.getParam().setErfuellungsBonusUsed(1.0);
+		rech.getParam().getTranspKostenBasisProBetrZeitraum().add(new KzTaggedDoubleValue(rech.getParam().getBetrZeitraumKz(), 2.0));
+		rech.getParam().getTranspKostenProKmProBetrZeitraum().add(new KzTaggedDoubleValue(rech.getParam().getBetrZeitraumKz(), 0.5));
+		assertNotNull(rech.getIndividuellerRuebenpreisNetto());
+		assertEquals(rech.getIndividuellerRuebenpreisNetto(), rech.getErzeugerPreisNetto());
+		assertEquals(rech.getIndividuellerRuebenpreisBrutto(), rech.getErzeugerPreisBrutto());
+	}
+
+	@Test
+	void fishProducedWithoutLossesAreTheStockingCountInThousands() throws Exception {
+		FischeBerech<?> rech = (FischeBerech<?>) onTheDefaults(Verfahren.FISHPORTIONSFORELLEN);
+		rech.getParam().setVerluste(null);
+		assertEquals(rech.getParam().getBesatz1000Stueck(), rech.getErzeugteFischeJeAnlage1000Stueck());
 	}
 
 	private static PropertyValuePair pair(String property, double value) {
