@@ -814,7 +814,8 @@ public class GraphicFactory {
 					// itself as base, so positive and negative differences are both possible. For
 					// example, 52 − 48 gives 4. Missing values are drawn as 0.
 					if (vgl.getAquivalenzWertMarktfruchtbau(basisIdx, idxZaehler, kennGroesse,
-							zielGroesse) != null) {
+							zielGroesse) != null
+							&& vgl.getAquivalenzWertMarktfruchtbau(idxZaehler, idxZaehler, kennGroesse, zielGroesse) != null) {
 
 						dataset.addValue(vgl.getAquivalenzWertMarktfruchtbau(basisIdx, idxZaehler,
 								kennGroesse, zielGroesse)
