@@ -210,7 +210,7 @@ public class SocketCommunicator extends Thread
 				// ab sofort lesen wir im Thread run ()
 				// sozusagen in einem eigenen Prozess/Thread
 
-                this.start();
+                new Thread(this).start();
 			}
         }
         catch (Exception e)
@@ -289,7 +289,7 @@ public class SocketCommunicator extends Thread
                 // ab sofort lesen wir im Thread run ()
                 // sozusagen in einem eigenen Prozess/Thread
 
-                this.start();
+                new Thread(this).start();
             }
         }
         catch (Exception e)
