@@ -65,9 +65,9 @@ class SRLEDataObjectComparator<DataObjectType extends IDataObject<DataObjectType
 			if (c1 == null && c2 != null) result = 1;
 			// rechts null => links kleiner
 			if (c1 != null && c2 == null) result = -1;
-			// A non-null value against null returns -1 before the direction is applied, but null
-			// against a value gives 1, which is then inverted when sorting descending.
-			if (c1 != null && c2 == null) return -1;
+			// As in the list's own sort: with alwaysSortNullValuesLast, a pair where exactly one
+			// side is null returns before the direction is applied.
+			if (list.isAlwaysSortNullValuesLast() && (c1 == null) != (c2 == null)) return result;
 			// eigentlicher vergleich
 			if (c1 != null && c2 != null) result = c1.compareTo(c2);
 
@@ -90,9 +90,8 @@ class SRLEDataObjectComparator<DataObjectType extends IDataObject<DataObjectType
 			// rechts null => links kleiner
 			if (a.getColumnValue(Column) != null && b.getColumnValue(Column) == null) result = -1;
 
-			// For values that are not Comparable, the direction is not applied: nulls always sort
-			// last.
-			return result;
+			// As in the list's own sort, the direction is applied unless alwaysSortNullValuesLast.
+			return list.isAlwaysSortNullValuesLast() || sortasc ? result : -result;
 		}
 	}
 }
