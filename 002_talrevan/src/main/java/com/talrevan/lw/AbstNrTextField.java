@@ -82,6 +82,7 @@ public class AbstNrTextField extends WarnErrorTextField
 	public AbstNrTextField(int columns, String initialValue)
 	{
 		super(columns);
+		setDocument(new TextdocumentAbstNr(initialValue));
 		
 		// -- CARET LISTENER - to skip the separators
 	    // -- --------------------------------------
