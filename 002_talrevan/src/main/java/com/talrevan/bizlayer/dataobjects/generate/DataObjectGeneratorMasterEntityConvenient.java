@@ -1282,8 +1282,8 @@ public class DataObjectGeneratorMasterEntityConvenient {
 				;
 			
 			if (!StringHelper.isEmpty(col.domTabName)) {
-				strbuild.append("\t\tdomtab" + fieldUppercase + "=" + "new " + 
-						col.domTabName + "(" + "conn);\n\n");
+				strbuild.append("\t\tdataObject.set" + fieldUppercase + "(domtab" + fieldUppercase +
+						(col.javaType.equalsIgnoreCase("String") ? ".getSelectedKey());\n" : ".getSelectedIntegerKey());\n"));
 				continue;
 			}
 			
