@@ -109,10 +109,9 @@ public class Money implements Serializable {
     }
 
     public BigDecimal multiplyToBigdecimal(final BigDecimal faktor, final RoundingMode roundingMode) {
-        // The factor is divided by 100 with scale kept and the given rounding mode, so precision
-        // beyond the factor's scale may be lost. For example, 1234 cents times 0.5 becomes 1234 *
-        // 0.01 = 12.34 after rounding 0.005.
-        return BigDecimal.valueOf(this.intRepresentation).multiply(faktor.divide(bd100, roundingMode));
+        // The factor is divided by 100 with two more decimal places, so nothing is lost. For
+        // example, 1234 cents times 0.5 becomes 1234 * 0.005 = 6.17.
+        return BigDecimal.valueOf(this.intRepresentation).multiply(faktor.divide(bd100, faktor.scale() + 2, roundingMode));
     }
 
     public BigDecimal bigdecimalValue() {
