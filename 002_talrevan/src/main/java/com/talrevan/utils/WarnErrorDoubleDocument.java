@@ -34,8 +34,9 @@ public class WarnErrorDoubleDocument extends DoubleDocument implements IWarnErro
     }
 
     /**
-     * This constructor leaves all four bounds at 0.0, so any nonzero value reports both a warning
-     * and an error.
+     * The base constructor sets its bounds through this class's setMinValue and setMaxValue, so all
+     * four bounds become -Double.MAX_VALUE and Double.MAX_VALUE: no value reports a warning or an
+     * error.
      */
     public WarnErrorDoubleDocument(int vorkomma, int nachkomma)
     {
